@@ -1,0 +1,10 @@
+package com.alleno.koutu;
+
+import java.io.IOException;
+
+public interface NumberReader {
+        /**
+         * Returns the parsed number, or throws IOException if reading fails.
+         */
+        Number readNumber(JsonReader in) throws IOException;
+}

@@ -1,0 +1,46 @@
+package com.alleno.koutu.base;
+
+import android.app.Activity;
+
+import com.alleno.koutu.R;
+import com.alleno.koutu.RefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class BaseRefreshRecyclerViewManager extends BaseRecyclerViewManager {
+    public SmartRefreshLayout refreshLayout;
+
+    public BaseRefreshRecyclerViewManager(Activity activity) {
+        super(activity);
+        // refreshLayout stays null when the activity's layout has no R.id.refresh view; every
+        // method below then does nothing instead of throwing.
+        refreshLayout = activity.findViewById(R.id.refresh);
+    }
+
+    /**
+     * The listener is handed straight to the refresh layout, so a later call replaces the earlier
+     * one.
+     */
+    public void setRefreshListener(RefreshListener refreshListener) {
+        if (refreshLayout != null) {
+            refreshLayout.稴恙唫灗坮搊捧卼择徝蓙蓖(refreshListener);
+        }
+    }
+
+    public void finishRefresh() {
+        if (refreshLayout != null) {
+            refreshLayout.釘箢();
+        }
+    }
+
+    public void autoRefresh() {
+        if (refreshLayout != null) {
+            refreshLayout.曠梃軛舒裦螴鶸叫鶇();
+        }
+    }
+
+    public void setRefreshEnabled(boolean value) {
+        if (refreshLayout != null) {
+            refreshLayout.退珲撻硺洟桃凟鰨(value);
+        }
+    }
+}

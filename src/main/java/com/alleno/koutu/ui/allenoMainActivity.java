@@ -1,0 +1,127 @@
+package com.alleno.koutu.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.alleno.koutu.base.BaseFullScreenActivity;
+import com.alleno.koutu.databinding.ActivityMainBinding;
+import com.alleno.koutu.BottomNavItem;
+import com.alleno.koutu.TabItem;
+import com.xvx.sdk.payment.vo.OrderBeanV2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 主界面
+ */
+public class allenoMainActivity extends BaseFullScreenActivity<ActivityMainBinding> {
+
+    /**
+     * Tab order sets the nav positions. The middle tab exists only if OrderBeanV2.hasPay() was
+     * true when initView ran. So position 1 is the id-photo tab or the mine tab, depending on that
+     * check.
+     */
+    public List<TabItem> tabs;
+
+    /**
+     * Runs parallel to tabs, index for index. An entry stays null until its tab is first shown.
+     */
+    public Fragment[] fragments;
+
+    /* 当前显示的fragment */
+    public Fragment currentFragment;
+
+
+    @Override
+    public int getLayoutId() {
+        return 2131492901;
+    }
+
+    @Override
+    public void initView() {
+        tabs = new ArrayList<>();
+
+        tabs.add(new TabItem(2131230923, "智能抠图", allenoHomeFragment.getInstance()));
+
+        if (OrderBeanV2.hasPay()) {
+            tabs.add(new TabItem(2131230925, "证件照", allenoIdPhotoFragment.getInstance()));
+        }
+
+        tabs.add(new TabItem(2131230927, "个人中心", allenoMineFragment.getInstance()));
+
+        for (TabItem tab : tabs) {
+            mBinding.navView.笯窛剦(new BottomNavItem(tab.icon, tab.title));
+        }
+
+        // Sized only after every tab is added: 3 slots when paid, 2 otherwise.
+        fragments = new Fragment[tabs.size()];
+
+        mBinding.navView.寚崣荽跏駲烽筕猻墾();
+
+        mBinding.navView.setTabSelectedListener(new BottomNavigationBar.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(int position) {
+                allenoMainActivity.this .showFragment(position);
+                // 更新标题
+                setTitle(tabs.get(position).title);
+            }
+
+            @Override
+            public void 曠梃軛舒裦螴鶸叫鶇(int position) {
+            }
+
+            @Override
+            public void 稴恙唫灗坮搊捧卼择徝蓙蓖(int position) {
+            }
+        });
+
+
+        // 显示默认页面
+        selectNavItem(0);
+        mBinding.navView.setAutoHideEnabled(true);
+    }
+
+
+    /**
+     * The index must be within 0..tabs.size()-1, or the array lookup throws. The previous fragment
+     * is hidden, not removed, so each tab keeps its state.
+     */
+    public final void showFragment(int index) {
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction transaction = fm.beginTransaction();
+        if (currentFragment != null) {
+            transaction.hide(currentFragment);
+        }
+        // A fragment is added to the container only on its first show and only shown afterwards,
+        // so the same instance is never added twice.
+        if (fragments[index] == null) {
+            fragments[index] = tabs.get(index).fragment;
+            transaction.add(com.google.android.material.R.id.container, fragments[index]);
+        } else {
+            transaction.show(fragments[index]);
+        }
+        currentFragment = fragments[index];
+        // Allows committing after state is saved; such a change can be lost on restore instead of
+        // throwing.
+        transaction.commitAllowingStateLoss();
+    }
+
+    /**
+     * 强制选中第一个tab
+     */
+    public void selectFirstTab() {
+        // Called before the view is bound, this does nothing.
+        if (mBinding == null) {
+            return;
+        }
+        selectNavItem(0);
+    }
+
+    public void selectNavItem(int index) {
+        mBinding.navView.箹鋞峺昖(index);
+    }
+
+}

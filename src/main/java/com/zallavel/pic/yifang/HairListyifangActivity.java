@@ -1,0 +1,34 @@
+package com.zallavel.pic.yifang;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.google.android.material.R;
+
+public class HairListyifangActivity extends yifangHairstyleBaseyifangActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131492989);
+
+        //actionBar titile
+        setDisplayHomeAsUpEnabled(true);
+        // Title and JSON asset name come from the launching intent and are passed on to the list
+        // fragment.
+        title = getIntent().getStringExtra("title");
+        getSupportActionBar().setTitle(title);
+
+        assetsJsonFile = getIntent().getStringExtra("assetsJsonFile");
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.add(R.id.container, HairListyifangFragment.newInstance(title, assetsJsonFile));
+        fragmentTransaction.commit();
+
+    }
+
+    public String title;
+    public String assetsJsonFile;
+
+
+}

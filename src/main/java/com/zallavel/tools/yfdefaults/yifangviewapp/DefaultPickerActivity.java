@@ -1,0 +1,19 @@
+package com.zallavel.tools.yfdefaults.yifangviewapp;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Only sets a fixed layout, with no listeners or state.
+ */
+public class DefaultPickerActivity extends AppCompatActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131493253);
+
+    }
+
+}

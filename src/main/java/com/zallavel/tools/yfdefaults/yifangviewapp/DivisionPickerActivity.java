@@ -1,0 +1,18 @@
+package com.zallavel.tools.yfdefaults.yifangviewapp;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Only sets a fixed layout, with no listeners or state.
+ */
+public class DivisionPickerActivity extends AppCompatActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131493261);
+
+    }
+}
