@@ -1,0 +1,14 @@
+/*
+ * Stand-in for androidx.viewbinding.ViewBinding (the viewbinding artifact is not served here):
+ * the one member that the generated bindings implement.
+ */
+package androidx.viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public interface ViewBinding {
+    @NonNull
+    View getRoot();
+}
