@@ -12,6 +12,9 @@ for file in "$out"/aar-files/*.aar; do
     aar="$out/aars/$(basename "$file" .aar)"
     if [ ! -d "$aar" ]; then
         mkdir -p "$aar" && (cd "$aar" && jar xf "$OLDPWD/$file")
+        # This aapt reads no <id> tag: write them as <item type="id">.
+        find "$aar" -path "*/res/values*" -name "*.xml" -exec \
+            sed -i -E 's#<id name="([^"]*)" */>#<item type="id" name="\1"/>#g' {} +
         # SmartRefreshLayout's kernel is built against the old support library: point it at androidx.
         if [[ "$aar" == */refresh-layout-kernel-* ]]; then
             java -cp "$(echo "$out"/tools/*.jar | tr ' ' :)" org.pantsbuild.jarjar.Main process \

@@ -29,7 +29,7 @@ public class AppPermissions {
         // On a device with no camera, only a toast is shown. The listener gets neither onSuccess
         // nor onFailure.
         if (!AppContextHolder.getContext().getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)) {
-            ToastUtils.嚳苊兣潨鴴穉啩("该设备没有摄像头！");
+            ToastUtils.showShort("该设备没有摄像头！");
             return;
         }
         final HashMap<String, String> permissions = new HashMap<>();
@@ -116,7 +116,7 @@ public class AppPermissions {
 
     /**
      * On Android 11 (R) and later this needs "manage all files" access; below R the callback runs
-     * at once. The callback must be non-null on every path that reaches run().
+     * at once. The callback must be non-null on every path that reaches onAction().
      */
     public static void requestAllFilesAccess(ActionCallback callback) {
         // 存储
@@ -134,11 +134,11 @@ public class AppPermissions {
                 AppContextHolder.getContext().startActivity(intent);
             } else {
                 // 管理所有文件的权限已经被授权
-                callback.run();
+                callback.onAction();
             }
         } else {
             // Android 11 以下直接执行
-            callback.run();
+            callback.onAction();
         }
     }
 

@@ -54,7 +54,7 @@ public class EmptyStateViews {
     public static View createMessageView(Context context, String message, int iconRes, ActionCallback reloadCallback) {
         // A null context falls back to the application context.
         if (context == null) {
-            context = AppContextHolder.getAppContext();
+            context = AppContextHolder.getContext();
         }
 
         ViewGroup frameLayout = new ConstraintLayout(context);
@@ -64,13 +64,13 @@ public class EmptyStateViews {
         textView.setTextColor(Color.parseColor("#999999"));
         // spToPx already returns pixels, so the size unit is PX to avoid scaling twice.
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, DensityUtil.spToPx(17.0f));
-        textView.setPadding(DensityUtil.dpToPx(5.0f), DensityUtil.dpToPx(15.0f), 0, 0);
+        textView.setPadding(DensityUtil.dp2px(5.0f), DensityUtil.dp2px(15.0f), 0, 0);
         textView.setLetterSpacing(0.1f);
         textView.setText(message);
         textView.setId(View.generateViewId());
         // The text and the icon both record the click; the callback runs only when one was given.
         textView.setOnClickListener(v -> {
-            ClickTracker.trackClick(v);
+            ClickTracker.track(v);
             if (reloadCallback != null) {
                 reloadCallback.onAction();
             }
@@ -80,7 +80,7 @@ public class EmptyStateViews {
             ConstraintLayout.LayoutParams.WRAP_CONTENT,
             ConstraintLayout.LayoutParams.WRAP_CONTENT
         );
-        textParams.topMargin = DensityUtil.dpToPx(10.0f);
+        textParams.topMargin = DensityUtil.dp2px(10.0f);
         textParams.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID;
         textParams.rightToRight = ConstraintLayout.LayoutParams.PARENT_ID;
         textParams.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
@@ -91,7 +91,7 @@ public class EmptyStateViews {
             iconView.setImageDrawable(ContextCompat.getDrawable(context, iconRes));
             iconView.setId(View.generateViewId());
             iconView.setOnClickListener(v -> {
-                ClickTracker.trackClick(v);
+                ClickTracker.track(v);
                 if (reloadCallback != null) {
                     reloadCallback.onAction();
                 }

@@ -74,12 +74,12 @@ public class HrnetMatting {
             }
             String targetPath = AppContextHolder.getContext().getCacheDir() + File.separator +
                         "hrnet_w18.nb";
-            if (!FileHelper.exists(targetPath)) {
+            if (!FileHelper.isFileExists(targetPath)) {
                 AssetCopier.copyAsset(AppContextHolder.getContext(), "hrnet_w18.nb", targetPath);
             }
 
             // Checks again because the copy may not have produced the file.
-            if (!FileHelper.exists(targetPath)) {
+            if (!FileHelper.isFileExists(targetPath)) {
                 return null;
             }
             // Converts to a mutable ARGB_8888 copy at the model's 256x256 input size.

@@ -32,7 +32,7 @@ public class ImagePickHelper {
                             // An empty result or a null first entry returns early without calling
                             // the callback.
                             if (result.size() == 0 || result.get(0) == null) {
-                                ToastUtils.嚳苊兣潨鴴穉啩("资源无效！");
+                                ToastUtils.showShort("资源无效！");
                                 return;
                             }
                             LocalMedia sel = result.get(0);
@@ -78,7 +78,7 @@ public class ImagePickHelper {
             @Override
             public void onFailure(List<String> deniedList) {
                 // Denied permission also leaves the callback uncalled.
-                ToastUtils.嚳苊兣潨鴴穉啩("权限未授予");
+                ToastUtils.showShort("权限未授予");
             }
         }));
     }

@@ -112,7 +112,7 @@ public abstract class BaseActivity <T extends ViewBinding> extends BaseAppCompat
 
     public void dismissLoadingDialog() {
         if (loadingDialog != null) {
-            loadingDialog.close();
+            loadingDialog.dismiss();
             loadingDialog = null;
         }
     }
@@ -292,10 +292,10 @@ public abstract class BaseActivity <T extends ViewBinding> extends BaseAppCompat
         MessageDialog builder = MessageDialog.build();
         builder.setTheme(DialogX.THEME.LIGHT);
         MessageDialog messageDialog = builder
-                .謌虛稡櫰(title).竻礚緇镬(titleInfo)
-                .幝蔂诙蔁熢(message).鮾赖釤砝峝售鐀譓爝鲛瓬邘(messageInfo)
-                .豻熂瑆萑(okButton).佀靣褾鳶呎(okInfo);
-        messageDialog.皇膴鸛秌矩滤超讂(new DialogButtonClickListener<MessageDialog>() {
+                .setTitle(title).setTitleTextInfo(titleInfo)
+                .setMessage(message).setMessageTextInfo(messageInfo)
+                .setOkButton(okButton).setOkTextInfo(okInfo);
+        messageDialog.setOkButtonClickListener(new DialogButtonClickListener<MessageDialog>() {
             @Override
             public boolean onClick(MessageDialog dialog, View v) {
                 if (okActionCallback != null) {
@@ -304,8 +304,8 @@ public abstract class BaseActivity <T extends ViewBinding> extends BaseAppCompat
                 return false;
             }
         });
-        messageDialog = messageDialog.嵟琣糣鞡矌绮藉衞腷艉鬐(cancelButton).鎼篇疯犎奀庯酞鉨(cancelInfo);
-        messageDialog.麠閁樵抰殰菤腏(new DialogButtonClickListener<MessageDialog>() {
+        messageDialog = messageDialog.setCancelButton(cancelButton).setCancelTextInfo(cancelInfo);
+        messageDialog.setCancelButtonClickListener(new DialogButtonClickListener<MessageDialog>() {
             @Override
             public boolean onClick(MessageDialog dialog, View v) {
                 if (cancelActionCallback != null) {
@@ -314,7 +314,7 @@ public abstract class BaseActivity <T extends ViewBinding> extends BaseAppCompat
                 return false;
             }
         });
-        messageDialog.梹舿攠汁婅塴輍尣駶();
+        messageDialog.show();
     }
 
     /**
@@ -339,7 +339,7 @@ public abstract class BaseActivity <T extends ViewBinding> extends BaseAppCompat
                                 }
 
                                 @Override
-                                public void onDenied(List<String> denied) {
+                                public void onFailure(List<String> denied) {
                                     showPermissionDeniedDialog(denied);
                                 }
                             });
@@ -373,13 +373,13 @@ public abstract class BaseActivity <T extends ViewBinding> extends BaseAppCompat
      */
     public final void showPermissionRequestDialog(String message, ActionCallback agreeCallback) {
         TextInfo titleInfo = new TextInfo();
-        titleInfo.帢塸义壪墟(false);
-        titleInfo.寚崣荽跏駲烽筕猻墾(19);
+        titleInfo.setBold(false);
+        titleInfo.setFontSize(19);
         TextInfo okButtonInfo = new TextInfo();
-        okButtonInfo.橝朞蠼窪问粲懚(ContextCompat.getColor(context, 2131100234));
-        okButtonInfo.帢塸义壪墟(true);
+        okButtonInfo.setFontColor(ContextCompat.getColor(context, 2131100234));
+        okButtonInfo.setBold(true);
         TextInfo cancelButtonInfo = new TextInfo();
-        cancelButtonInfo.橝朞蠼窪问粲懚(ContextCompat.getColor(context, 2131099879));
+        cancelButtonInfo.setFontColor(ContextCompat.getColor(context, 2131099879));
         showConfirmDialog(message, titleInfo, null, null,
                 "去授权", okButtonInfo, new ActionCallback() {
             @Override

@@ -22,13 +22,13 @@ public abstract class BaseEventFragment<T extends ViewBinding> extends BaseFragm
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        BusUtils.揨衶搲塋噗(this);
+        BusUtils.unregister(this);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Must stay paired with the BusUtils call in onDestroyView, since views can be recreated.
-        BusUtils.葡礴倥巟孹懌鱊剜择(this);
+        BusUtils.register(this);
     }
 }

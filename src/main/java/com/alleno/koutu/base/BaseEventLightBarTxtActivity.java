@@ -15,12 +15,12 @@ public abstract class BaseEventLightBarTxtActivity<T extends ViewBinding> extend
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BusUtils.葡礴倥巟孹懌鱊剜择(this);
+        BusUtils.register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusUtils.揨衶搲塋噗(this);
+        BusUtils.unregister(this);
     }
 }

@@ -124,15 +124,15 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
      * runs the dialog's own handling.
      */
     public void popHint(CharSequence title, TextInfo titleInfo, CharSequence message, TextInfo messageInfo, CharSequence onSure, TextInfo sureInfo, final ActionCallback onSureAction, CharSequence onCancel, TextInfo cancelInfo, final ActionCallback onCancelAction) {
-        MessageDialog.骵玆蛘饽鋖斗()
-                .唊偱罫喙嚗熜(DialogX.THEME.LIGHT)
-                .謌虛稡櫰(title)//标题
-                .竻礚緇镬(titleInfo)//标题样式
-                .幝蔂诙蔁熢(message)//内容
-                .鮾赖釤砝峝售鐀譓爝鲛瓬邘(messageInfo)//内容样式
-                .豻熂瑆萑(onSure)//确认按钮
-                .佀靣褾鳶呎(sureInfo)//确认按钮样式
-                .皇膴鸛秌矩滤超讂(new DialogButtonClickListener<MessageDialog>() {
+        MessageDialog.build()
+                .setTheme(DialogX.THEME.LIGHT)
+                .setTitle(title)//标题
+                .setTitleTextInfo(titleInfo)//标题样式
+                .setMessage(message)//内容
+                .setMessageTextInfo(messageInfo)//内容样式
+                .setOkButton(onSure)//确认按钮
+                .setOkTextInfo(sureInfo)//确认按钮样式
+                .setOkButtonClickListener(new DialogButtonClickListener<MessageDialog>() {
                     @Override
                     public boolean onClick(MessageDialog baseDialog, View v) {
                         if (onSureAction != null) {
@@ -141,9 +141,9 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
                         return false;
                     }
                 })
-                .嵟琣糣鞡矌绮藉衞腷艉鬐(onCancel)//取消按钮
-                .鎼篇疯犎奀庯酞鉨(cancelInfo)//取消按钮样式
-                .麠閁樵抰殰菤腏(new DialogButtonClickListener<MessageDialog>() {
+                .setCancelButton(onCancel)//取消按钮
+                .setCancelTextInfo(cancelInfo)//取消按钮样式
+                .setCancelButtonClickListener(new DialogButtonClickListener<MessageDialog>() {
                     @Override
                     public boolean onClick(MessageDialog baseDialog, View v) {
                         if (onCancelAction != null) {
@@ -152,7 +152,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
                         return false;
                     }
                 })
-                .梹舿攠汁婅塴輍尣駶();
+                .show();
     }
 
     /**
@@ -163,7 +163,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
         LinearLayout layout = new LinearLayout(mContext);
         layout.setOrientation(LinearLayout.VERTICAL);
 
-        int dialogPadding = DensityUtil.dp(15);
+        int dialogPadding = DensityUtil.dp2px(15);
 
         TextView titleView = new TextView(mContext);
         titleView.setText(title);
@@ -225,7 +225,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
         Window window = alertDialog.getWindow();
         if (window != null) {
             GradientDrawable background = new GradientDrawable();
-            background.setCornerRadius(DensityUtil.dp(12)); // 圆角半径
+            background.setCornerRadius(DensityUtil.dp2px(12)); // 圆角半径
             background.setColor(Color.WHITE);
             window.setBackgroundDrawable(background);
 
@@ -272,11 +272,11 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
      */
     public void Tip(String message, WaitDialog.TYPE type) {
         try {
-            WaitDialog.苶梨擙寎弐迒豕()
-                    .蛩锜忽奈葍橁枝負嫐杕(DialogX.THEME.DARK)
-                    .机枍髩顥(message)
-                    .鏲炱啴(type)
-                    .悔爝梾懲焨區胩敟顺();
+            WaitDialog.build()
+                    .setTheme(DialogX.THEME.DARK)
+                    .setMessageContent(message)
+                    .setTipType(type)
+                    .show();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -294,7 +294,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
             if (!mLoadingDialog.isShowing()) {
                 // The loading type is only set when the dialog is not already visible. A second
                 // call while it is showing keeps the current type.
-                mLoadingDialog.setLoadingType(7);
+                mLoadingDialog.setStyle(7);
             }
             mLoadingDialog.setMessage("");
         } catch (Exception e) {
@@ -304,7 +304,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
 
     public void dismissLoading() {
         if (mLoadingDialog != null) {
-            mLoadingDialog.dismissLoading();
+            mLoadingDialog.dismiss();
             // Cleared so the next showLoading builds a new dialog from the current mContext.
             mLoadingDialog = null;
         }
@@ -366,13 +366,13 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
             exitAction.onAction();
         } else {
             TextInfo title = new TextInfo();
-            title.帢塸义壪墟(false);
-            title.寚崣荽跏駲烽筕猻墾(19);
+            title.setBold(false);
+            title.setFontSize(19);
             TextInfo btnSelectInfo = new TextInfo();
-            btnSelectInfo.橝朞蠼窪问粲懚(ContextCompat.getColor(mContext, R.color.not_selected_green));
-            btnSelectInfo.帢塸义壪墟(true);
+            btnSelectInfo.setFontColor(ContextCompat.getColor(mContext, R.color.not_selected_green));
+            btnSelectInfo.setBold(true);
             TextInfo btnNotSelectInfo = new TextInfo();
-            btnNotSelectInfo.橝朞蠼窪问粲懚(ContextCompat.getColor(mContext, R.color.gray_text));
+            btnNotSelectInfo.setFontColor(ContextCompat.getColor(mContext, R.color.gray_text));
 
             popHint("是否退出？", title,
                     null, null,
@@ -393,13 +393,13 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
      */
     public void popDelete(String tips_text, final ActionCallback onSure) {
         TextInfo title = new TextInfo();
-        title.帢塸义壪墟(false);
+        title.setBold(false);
 
         TextInfo btnSelectInfo = new TextInfo();
-        btnSelectInfo.橝朞蠼窪问粲懚(ContextCompat.getColor(mContext, R.color.red));
+        btnSelectInfo.setFontColor(ContextCompat.getColor(mContext, R.color.red));
 
         TextInfo btnNotSelectInfo = new TextInfo();
-        btnNotSelectInfo.橝朞蠼窪问粲懚(Color.GRAY);
+        btnNotSelectInfo.setFontColor(Color.GRAY);
 
         popHint(tips_text, title, "", null,
                 "删除", btnSelectInfo, new ActionCallback() {
@@ -418,15 +418,15 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
      */
     private void popPermissionRequest(String tips_msg, ActionCallback onSure) {
         TextInfo title = new TextInfo();
-        title.帢塸义壪墟(false);
-        title.寚崣荽跏駲烽筕猻墾(19);
+        title.setBold(false);
+        title.setFontSize(19);
 
         TextInfo btnSelectInfo = new TextInfo();
-        btnSelectInfo.橝朞蠼窪问粲懚(ContextCompat.getColor(mContext, R.color.orange_primary));
-        btnSelectInfo.帢塸义壪墟(true);
+        btnSelectInfo.setFontColor(ContextCompat.getColor(mContext, R.color.orange_primary));
+        btnSelectInfo.setBold(true);
 
         TextInfo btnNotSelectInfo = new TextInfo();
-        btnNotSelectInfo.橝朞蠼窪问粲懚(ContextCompat.getColor(mContext, R.color.gray_dark));
+        btnNotSelectInfo.setFontColor(ContextCompat.getColor(mContext, R.color.gray_dark));
 
         popHint(tips_msg, title, null, null,
                 "去授权", btnSelectInfo, new ActionCallback() {
@@ -464,7 +464,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
                     }
 
                     @Override
-                    public void onDenied(List<String> deniedPermissions) {
+                    public void onFailure(List<String> deniedPermissions) {
                         popPermissionRefuse(deniedPermissions);
                     }
                 });
@@ -502,7 +502,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
                     }
 
                     @Override
-                    public void onDenied(List<String> deniedPermissions) {
+                    public void onFailure(List<String> deniedPermissions) {
                         popPermissionRefuse(deniedPermissions);
                     }
                 });
@@ -539,7 +539,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
                     }
 
                     @Override
-                    public void onDenied(List<String> deniedPermissions) {
+                    public void onFailure(List<String> deniedPermissions) {
                         popPermissionRefuse(deniedPermissions);
                     }
                 });
@@ -576,7 +576,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
                     }
 
                     @Override
-                    public void onDenied(List<String> deniedPermissions) {
+                    public void onFailure(List<String> deniedPermissions) {
                         popPermissionRefuse(deniedPermissions);
                     }
                 });
@@ -613,7 +613,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
                     }
 
                     @Override
-                    public void onDenied(List<String> deniedPermissions) {
+                    public void onFailure(List<String> deniedPermissions) {
                         popPermissionRefuse(deniedPermissions);
                     }
                 });
@@ -650,7 +650,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
                     }
 
                     @Override
-                    public void onDenied(List<String> deniedPermissions) {
+                    public void onFailure(List<String> deniedPermissions) {
                         popPermissionRefuse(deniedPermissions);
                     }
                 });
@@ -693,7 +693,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
                             }
 
                             @Override
-                            public void onDenied(List<String> deniedPermissions) {
+                            public void onFailure(List<String> deniedPermissions) {
                                 popPermissionRefuse(deniedPermissions);
                             }
                         });
@@ -771,7 +771,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
         LinearLayout layout = new LinearLayout(mContext);
         layout.setOrientation(LinearLayout.VERTICAL);
 
-        int dialogPadding = DensityUtil.dp(15);
+        int dialogPadding = DensityUtil.dp2px(15);
 
         TextView titleView = new TextView(mContext);
         titleView.setText("权限已拒绝");
@@ -828,7 +828,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
         Window window = alertDialog.getWindow();
         if (window != null) {
             GradientDrawable background = new GradientDrawable();
-            background.setCornerRadius(DensityUtil.dp(12)); // 圆角半径
+            background.setCornerRadius(DensityUtil.dp2px(12)); // 圆角半径
             background.setColor(Color.WHITE);
             window.setBackgroundDrawable(background);
 

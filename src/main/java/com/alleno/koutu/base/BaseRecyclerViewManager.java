@@ -16,7 +16,7 @@ import com.alleno.koutu.R;
 import java.util.List;
 
 /**
- * Wires the R.id.recyclerView found in an activity or a fragment view to a BaseQuickAdapter. The
+ * Wires the R.id.recycler_view found in an activity or a fragment view to a BaseQuickAdapter. The
  * manager is not added as a scroll listener here; callers must register it for onScrolled to fire.
  */
 public abstract class BaseRecyclerViewManager<T, VH extends BaseViewHolder> extends RecyclerView.OnScrollListener {
@@ -27,7 +27,7 @@ public abstract class BaseRecyclerViewManager<T, VH extends BaseViewHolder> exte
     public int scrolledDistance;
 
     public BaseRecyclerViewManager(Activity activity) {
-        this.recyclerView = activity.findViewById(R.id.recyclerView);
+        this.recyclerView = activity.findViewById(R.id.recycler_view);
         this.context = activity;
         // createAdapter() runs from the superclass constructor, before subclass field
         // initializers. The adapter must not rely on subclass fields.
@@ -51,7 +51,7 @@ public abstract class BaseRecyclerViewManager<T, VH extends BaseViewHolder> exte
     public BaseRecyclerViewManager(Fragment fragment) {
         // Needs the fragment's view to exist already, that is, from onViewCreated onward. Before
         // that getView() is null.
-        this.recyclerView = fragment.getView().findViewById(R.id.recyclerView);
+        this.recyclerView = fragment.getView().findViewById(R.id.recycler_view);
         this.context = fragment.getContext();
         adapter = createAdapter();
         setAnimationType(BaseQuickAdapter.AnimationType.AlphaIn);

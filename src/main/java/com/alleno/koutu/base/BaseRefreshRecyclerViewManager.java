@@ -11,9 +11,9 @@ public abstract class BaseRefreshRecyclerViewManager extends BaseRecyclerViewMan
 
     public BaseRefreshRecyclerViewManager(Activity activity) {
         super(activity);
-        // refreshLayout stays null when the activity's layout has no R.id.refresh view; every
+        // refreshLayout stays null when the activity's layout has no R.id.refreshLayout view; every
         // method below then does nothing instead of throwing.
-        refreshLayout = activity.findViewById(R.id.refresh);
+        refreshLayout = activity.findViewById(R.id.refreshLayout);
     }
 
     /**
@@ -22,25 +22,25 @@ public abstract class BaseRefreshRecyclerViewManager extends BaseRecyclerViewMan
      */
     public void setRefreshListener(RefreshListener refreshListener) {
         if (refreshLayout != null) {
-            refreshLayout.稴恙唫灗坮搊捧卼择徝蓙蓖(refreshListener);
+            refreshLayout.setOnRefreshListener(refreshListener);
         }
     }
 
     public void finishRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.釘箢();
+            refreshLayout.finishRefresh();
         }
     }
 
     public void autoRefresh() {
         if (refreshLayout != null) {
-            refreshLayout.曠梃軛舒裦螴鶸叫鶇();
+            refreshLayout.autoRefresh();
         }
     }
 
     public void setRefreshEnabled(boolean value) {
         if (refreshLayout != null) {
-            refreshLayout.退珲撻硺洟桃凟鰨(value);
+            refreshLayout.setEnableRefresh(value);
         }
     }
 }

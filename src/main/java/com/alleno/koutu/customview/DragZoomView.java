@@ -107,7 +107,7 @@ public class DragZoomView extends View implements View.OnTouchListener {
         // position.
         if (chosen) {
             strokePaint.setStyle(Paint.Style.STROKE);
-            strokePaint.setStrokeWidth(DensityUtil.dpToPx(1.0f));
+            strokePaint.setStrokeWidth(DensityUtil.dp2px(1.0f));
             canvas.drawRect(imageRect.left, imageRect.top, imageRect.right, imageRect.bottom, strokePaint);
             if (showCloseButton) {
                 closeRect = new RectF(0, 0, iconSize, iconSize);
@@ -127,9 +127,9 @@ public class DragZoomView extends View implements View.OnTouchListener {
                 float textStartX = getWidth() * 0.5f - textWidth/2;
                 float textStartY = hintRect.bottom - hintRect.height() * 0.2f;
                 RectF rectF = new RectF(
-                        textStartX - DensityUtil.dpToPx(2.0f),
+                        textStartX - DensityUtil.dp2px(2.0f),
                         textStartY-paint.getTextSize(),
-                        textStartX + textWidth + DensityUtil.dpToPx(2.0f),
+                        textStartX + textWidth + DensityUtil.dp2px(2.0f),
                         hintRect.bottom
                 );
                 // This shared paint is switched to FILL here, which is why STROKE is set again
@@ -215,17 +215,17 @@ public class DragZoomView extends View implements View.OnTouchListener {
         bitmapPaint = new Paint();
         bitmapPaint.setStyle(Paint.Style.FILL);
         bitmapPaint.setAntiAlias(true);
-        closeIcon = BitmapLoader.loadDrawable(context, R.drawable.ic_close);
-        hintIcon = BitmapLoader.loadDrawable(context, R.drawable.ic_hint);
-        bottomLeftIcon = BitmapLoader.loadDrawable(context, R.drawable.ic_sc);
-        bottomRightIcon = BitmapLoader.loadDrawable(context, R.drawable.ic_zoom);
+        closeIcon = BitmapLoader.loadBitmap(context, R.drawable.ic_close);
+        hintIcon = BitmapLoader.loadBitmap(context, R.drawable.ic_hint);
+        bottomLeftIcon = BitmapLoader.loadBitmap(context, R.drawable.ic_sc);
+        bottomRightIcon = BitmapLoader.loadBitmap(context, R.drawable.ic_zoom);
         // The icon size and default width scale with the screen: a 1080 px wide screen gives 54
         // and 108.
         iconSize = ScreenUtils.getScreenWidth() / 20;
         setClickable(true);
         setOnTouchListener(this);
         defaultWidth = ScreenUtils.getScreenWidth() / 10;
-        DensityUtil.dpToPx(5.0f);
+        DensityUtil.dp2px(5.0f);
     }
 
     public final void handleTouch(View view, MotionEvent motionEvent) {
@@ -327,7 +327,7 @@ public class DragZoomView extends View implements View.OnTouchListener {
     }
 
     public final void rotateView(View view, PointF newPoint) {
-        float angle = AngleUtil.angleBetween(pivot, downPoint, newPoint);
+        float angle = AngleUtil.calculateAngle(pivot, downPoint, newPoint);
         view.setPivotX(pivot.x);
         view.setPivotY(pivot.y);
         rotation += angle;

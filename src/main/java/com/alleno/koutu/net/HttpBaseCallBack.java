@@ -100,7 +100,7 @@ public abstract class HttpBaseCallBack<T> implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        String message = NetworkUtils.稴恙唫灗坮搊捧卼择徝蓙蓖() ? "请求出错!" : "网络错误！";
+        String message = NetworkUtils.isConnected() ? "请求出错!" : "网络错误！";
         ThreadUtils.runOnUiThread(() -> notifyFailure(message));
     }
 

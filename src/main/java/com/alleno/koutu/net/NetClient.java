@@ -42,7 +42,7 @@ public class NetClient {
                                 Request request = chain.request();
                                 Response response = chain.proceed(request);
                                 okhttp3.Response.Builder newBuilder = response.newBuilder();
-                                if (NetworkUtils.饀贼()) {
+                                if (NetworkUtils.isConnected()) {
                                     int maxAge = 0;
                                     newBuilder.header("Cache-Control", "public, max-age=" + maxAge).removeHeader("Pragma").build();
                                 } else {

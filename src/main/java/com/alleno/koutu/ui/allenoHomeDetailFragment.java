@@ -40,7 +40,7 @@ public class allenoHomeDetailFragment extends BaseFragment<FragmentHomeDetailBin
     private void loadData(String json) {
         TemplateRepository.fetchTemplates(json, new DataCallback<List<NetTemplateEntity>>() {
             @Override
-            public void onDataLoaded(List<NetTemplateEntity> templates) {
+            public void onData(List<NetTemplateEntity> templates) {
                 // mDelegate is only created when the arguments carry "json", so with no delegate
                 // the result is dropped.
                 if (mDelegate == null) return;

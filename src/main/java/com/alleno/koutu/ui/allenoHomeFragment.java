@@ -38,11 +38,11 @@ public class allenoHomeFragment extends BaseFragment<FragmentHomeBinding> {
     private void onTemplatesLoaded(List templates) {
         // A null or empty list only shows a message and keeps the data already set.
         if (templates == null || templates.size() == 0) {
-            ToastUtils.嚳苊兣潨鴴穉啩("模板数据加载失败！");
+            ToastUtils.showShort("模板数据加载失败！");
             return;
         }
-        // Replaces the null-template entity set in initView with one holding the loaded templates.
-        mHomeDelegate.setData(new HomeEntity(1, templates));
+        // Adds the template pager below the header set in initView.
+        mHomeDelegate.addItem(new HomeEntity(1, templates));
     }
 
     @Override
@@ -102,10 +102,10 @@ public class allenoHomeFragment extends BaseFragment<FragmentHomeBinding> {
                 }
             }
         });
-        // Gives the screen its data before the templates arrive.
-        mHomeDelegate.setData(new HomeEntity(0, null));
+        // Gives the screen its header before the templates arrive.
+        mHomeDelegate.addItem(new HomeEntity(0, null));
         // Registered after mHomeDelegate exists, because onTemplatesLoaded uses it without a null
         // check.
-        TemplateRepository.setCallback(list -> onTemplatesLoaded(list));
+        TemplateRepository.fetchTypes(list -> onTemplatesLoaded(list));
     }
 }

@@ -68,7 +68,7 @@ public class allenoIdPhotoFragment extends BaseFragment<FragmentIdPhotoBinding> 
                         // already has the target proportions before matting.
                         PictureSelector.create(getActivity())
                                 .openGallery(PictureMimeType.ofImage())
-                                .imageEngine(ImageEngineProvider.getInstance())
+                                .imageEngine(ImageEngineProvider.getEngine())
                                 .withAspectRatio(entity.getWidth(), entity.getHeight())
                                 .isEnableCrop(true)
                                 .maxSelectNum(1)
@@ -88,7 +88,7 @@ public class allenoIdPhotoFragment extends BaseFragment<FragmentIdPhotoBinding> 
                                             mattingImage(cutPath, Color.parseColor("#438edb"), new DataCallback<Bitmap>() {
                                                 @Override
                                                 public void onData(Bitmap bitmap) {
-                                                    BottomDialog.迯槱侵殟鉬(new CustomBottomDialog(R.layout.popup_id_photo_result) {
+                                                    BottomDialog.show(new CustomBottomDialog<BottomDialog>(R.layout.popup_id_photo_result) {
                                                         @Override
                                                         public void bindView(BottomDialog dialog, View rootView) {
                                                             ImageView contentView = rootView.findViewById(R.id.content_iv);
@@ -111,7 +111,7 @@ public class allenoIdPhotoFragment extends BaseFragment<FragmentIdPhotoBinding> 
                                                         }
 
                                                         private void mattingWhite(String path, ImageView contentView, View whiteView, View blueView, View redView, View v) {
-                                                            ClickTracker.trackClick(v);
+                                                            ClickTracker.track(v);
                                                             mattingImage(path, Color.WHITE, (bitmap1) -> {
                                                                 showWhiteResult(contentView, whiteView, blueView, redView, bitmap1);
                                                             });
@@ -128,7 +128,7 @@ public class allenoIdPhotoFragment extends BaseFragment<FragmentIdPhotoBinding> 
                                                         }
 
                                                         private void mattingBlue(String path, ImageView contentView, View whiteView, View blueView, View redView, View v) {
-                                                            ClickTracker.trackClick(v);
+                                                            ClickTracker.track(v);
                                                             // This blue must match the color used for the first
                                                             // result and in saveBitmap, or the saved file will
                                                             // differ from the preview.
@@ -145,7 +145,7 @@ public class allenoIdPhotoFragment extends BaseFragment<FragmentIdPhotoBinding> 
                                                         }
 
                                                         private void mattingRed(String path, ImageView contentView, View whiteView, View blueView, View redView, View v) {
-                                                            ClickTracker.trackClick(v);
+                                                            ClickTracker.track(v);
                                                             mattingImage(path, Color.parseColor("#fe0101"), (bitmap1) -> {
                                                                 showRedResult(contentView, whiteView, blueView, redView, bitmap1);
                                                             });
@@ -159,7 +159,7 @@ public class allenoIdPhotoFragment extends BaseFragment<FragmentIdPhotoBinding> 
                                                         }
 
                                                         private void onSaveClick(String path, IdPhotoEntity entity, View whiteView, View blueView, View v) {
-                                                            ClickTracker.trackClick(v);
+                                                            ClickTracker.track(v);
                                                             // Past the free limit without VIP, open the purchase page instead of saving
                                                             if (UsageStats.isThresholdReached() && OrderBeanV2.hasPayNoViP()) {
                                                                 PayUtils.gotoBuyViPUI(getActivity());
@@ -174,7 +174,7 @@ public class allenoIdPhotoFragment extends BaseFragment<FragmentIdPhotoBinding> 
                                                 }
                                             });
                                         } else {
-                                            ToastUtils.嚳苊兣潨鴴穉啩("资源无效！");
+                                            ToastUtils.showShort("资源无效！");
                                         }
                                     }
 
@@ -220,7 +220,7 @@ public class allenoIdPhotoFragment extends BaseFragment<FragmentIdPhotoBinding> 
         // Loading is shown before the background work and dismissed in onSuccess. Every path that
         // reaches onSuccess clears it.
         showLoading();
-        ThreadUtils.澈軚(new ThreadUtils.SimpleTask<Bitmap>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Bitmap>() {
             @Override
             public Bitmap doInBackground() throws Throwable {
                 return HrnetMatting.cutoutFromPath(path, color);
@@ -232,7 +232,7 @@ public class allenoIdPhotoFragment extends BaseFragment<FragmentIdPhotoBinding> 
                 // A null result dismisses the loading state and shows a toast, and the callback is
                 // never called, so the dialog does not open.
                 if (result == null) {
-                    ToastUtils.嚳苊兣潨鴴穉啩("转换失败!");
+                    ToastUtils.showShort("转换失败!");
                     return;
                 }
                 callback.onData(result);
@@ -246,7 +246,7 @@ public class allenoIdPhotoFragment extends BaseFragment<FragmentIdPhotoBinding> 
      */
     final void saveBitmap(String path, IdPhotoEntity entity, boolean isWhite, boolean isBlue) {
         showLoading();
-        ThreadUtils.澈軚(new ThreadUtils.SimpleTask<String>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
             @Override
             public String doInBackground() throws Throwable {
                 // The image is matted again from the cropped file rather than reusing the bitmap
@@ -271,9 +271,9 @@ public class allenoIdPhotoFragment extends BaseFragment<FragmentIdPhotoBinding> 
                 // alone. Only then is the media store refreshed.
                 if (FileHelper.isFileExists(resultPath)) {
                     refreshMediaSystem(resultPath);
-                    ToastUtils.嚳苊兣潨鴴穉啩("保存成功!");
+                    ToastUtils.showShort("保存成功!");
                 } else {
-                    ToastUtils.嚳苊兣潨鴴穉啩("保存失败!");
+                    ToastUtils.showShort("保存失败!");
                 }
             }
         });

@@ -53,15 +53,15 @@ public class allenoMainActivity extends BaseFullScreenActivity<ActivityMainBindi
         tabs.add(new TabItem(2131230927, "个人中心", allenoMineFragment.getInstance()));
 
         for (TabItem tab : tabs) {
-            mBinding.navView.笯窛剦(new BottomNavItem(tab.icon, tab.title));
+            binding.navView.addItem(new BottomNavItem(tab.icon, tab.title));
         }
 
         // Sized only after every tab is added: 3 slots when paid, 2 otherwise.
         fragments = new Fragment[tabs.size()];
 
-        mBinding.navView.寚崣荽跏駲烽筕猻墾();
+        binding.navView.initialise();
 
-        mBinding.navView.setTabSelectedListener(new BottomNavigationBar.OnTabSelectedListener() {
+        binding.navView.setTabSelectedListener(new BottomNavigationBar.OnTabSelectedListener() {
             @Override
             public void onTabSelected(int position) {
                 allenoMainActivity.this .showFragment(position);
@@ -70,18 +70,18 @@ public class allenoMainActivity extends BaseFullScreenActivity<ActivityMainBindi
             }
 
             @Override
-            public void 曠梃軛舒裦螴鶸叫鶇(int position) {
+            public void onTabUnselected(int position) {
             }
 
             @Override
-            public void 稴恙唫灗坮搊捧卼择徝蓙蓖(int position) {
+            public void onTabReselected(int position) {
             }
         });
 
 
         // 显示默认页面
         selectNavItem(0);
-        mBinding.navView.setAutoHideEnabled(true);
+        binding.navView.setAutoHideEnabled(true);
     }
 
 
@@ -114,14 +114,14 @@ public class allenoMainActivity extends BaseFullScreenActivity<ActivityMainBindi
      */
     public void selectFirstTab() {
         // Called before the view is bound, this does nothing.
-        if (mBinding == null) {
+        if (binding == null) {
             return;
         }
         selectNavItem(0);
     }
 
     public void selectNavItem(int index) {
-        mBinding.navView.箹鋞峺昖(index);
+        binding.navView.selectTab(index);
     }
 
 }

@@ -117,19 +117,19 @@ public class allenoMineFragment extends BaseFragment<FragmentMineBinding> {
                         // Copies the QQ contact to the clipboard; the toast tells the user to
                         // paste it in QQ.
                         ClipboardHelper.copyText(ContactLinkBuilder.build(AdSwitchUtils.Vs.kf_qq.value, "123456789"));
-                        ToastUtils.葡礴倥巟孹懌鱊剜择("QQ号已经复制，请打开QQ添加好友");
+                        ToastUtils.showLong("QQ号已经复制，请打开QQ添加好友");
                     }
 
                     @Override
                     public void onWeChatContact() {
                         // Same pattern as the QQ entry, for the WeChat contact.
                         ClipboardHelper.copyText(ContactLinkBuilder.build(AdSwitchUtils.Vs.kf_wx.value, "example_wx"));
-                        ToastUtils.葡礴倥巟孹懌鱊剜择("微信号已经复制，请打开微信添加好友!");
+                        ToastUtils.showLong("微信号已经复制，请打开微信添加好友!");
                     }
 
                     @Override
                     public void onMailFeedback() {
-                        ToastUtils.嚳苊兣潨鴴穉啩("邮箱反馈");
+                        ToastUtils.showShort("邮箱反馈");
                     }
 
                     @Override
@@ -170,7 +170,7 @@ public class allenoMineFragment extends BaseFragment<FragmentMineBinding> {
                                     // is the bare machine code.
                                     mClipData = ClipData.newPlainText("text", DeviceInfo.getMachineCode());
                                     cm.setPrimaryClip(mClipData);
-                                    ToastUtils.葡礴倥巟孹懌鱊剜择("机器码已经复制");
+                                    ToastUtils.showLong("机器码已经复制");
 
                                     // The dialog closes only after the copy and toast.
                                     dialog.dismiss();

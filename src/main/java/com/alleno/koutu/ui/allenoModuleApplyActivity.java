@@ -95,23 +95,23 @@ public class allenoModuleApplyActivity extends BaseFullScreenActivity<ActivityMo
                 CutoutProcessor.process(picPath, new CutoutProcessor.CutoutCallback() {
                     @Override
                     public void onStart() {
-                        showProgress();
+                        showLoadingDialog();
                     }
 
                     @Override
                     public void onComplete() {
-                        dismissProgress();
+                        dismissLoadingDialog();
                     }
 
                     @Override
                     public void onError() {
-                        ToastUtils.嚳苊兣潨鴴穉啩("处理失败！");
+                        ToastUtils.showShort("处理失败！");
                     }
 
                     @Override
                     public void onSuccess(android.graphics.Bitmap bitmap) {
                         if (BitmapConverter.isInvalid(bitmap)) {
-                            ToastUtils.嚳苊兣潨鴴穉啩("处理失败！");
+                            ToastUtils.showShort("处理失败！");
                             return;
                         }
                         // tvChange and tvSave are enabled only after a valid cutout. A null
@@ -155,15 +155,15 @@ public class allenoModuleApplyActivity extends BaseFullScreenActivity<ActivityMo
     public void onBackPressed() {
         // The confirmation prompt appears only when there are unsaved changes.
         if (hasUnsavedChanges) {
-            MessageDialog dialog = MessageDialog.妦匶(
+            MessageDialog dialog = MessageDialog.show(
                     "提示",
                     "任务还未保存，是否退出？",
                     "是",
                     "取消");
             TextInfo textInfo = new TextInfo();
-            textInfo.橝朞蠼窪问粲懚(Color.GRAY);
-            dialog.鎼篇疯犎奀庯酞鉨(textInfo)
-                    .茌褥矐哾紗敨充(this::onExitDialogClick);
+            textInfo.setFontColor(Color.GRAY);
+            dialog.setCancelTextInfo(textInfo)
+                    .setOkButton(this::onExitDialogClick);
         } else {
             super.onBackPressed();
         }
@@ -176,14 +176,14 @@ public class allenoModuleApplyActivity extends BaseFullScreenActivity<ActivityMo
     }
 
     public final void saveToAlbum() {
-        addAction("保存相册", new ActionCallback() {
+        requestStoragePermission("保存相册", new ActionCallback() {
             @Override
             public void onAction() {
-                showProgress();
+                showLoadingDialog();
                 // LayerView content is hidden before the capture. The delay in the background task
                 // gives the container a chance to redraw in that state.
                 resetLayerViews();
-                ThreadUtils.澈軚(new ThreadUtils.SimpleTask<String>() {
+                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                     @Override
                     public String doInBackground() throws Throwable {
                         // 稍作延时后再截取容器画面
@@ -215,13 +215,13 @@ public class allenoModuleApplyActivity extends BaseFullScreenActivity<ActivityMo
 
                     @Override
                     public void onSuccess(String s) {
-                        dismissProgress();
+                        dismissLoadingDialog();
                         hasUnsavedChanges = false;
-                        if (FileHelper.isValidPath(s)) {
-                            ToastUtils.嚳苊兣潨鴴穉啩("保存成功！");
-                            scanFile(s);
+                        if (FileHelper.isFileExists(s)) {
+                            ToastUtils.showShort("保存成功！");
+                            scanMediaFile(s);
                         } else {
-                            ToastUtils.嚳苊兣潨鴴穉啩("保存失败！");
+                            ToastUtils.showShort("保存失败！");
                         }
                     }
                 });
@@ -250,7 +250,7 @@ public class allenoModuleApplyActivity extends BaseFullScreenActivity<ActivityMo
         // A valid "pic" path takes precedence over "entity". If neither is present, no callback
         // runs and the screen stays empty.
         String picPath = getIntent().getStringExtra("pic");
-        if (FileHelper.isValidPath(picPath)) {
+        if (FileHelper.isFileExists(picPath)) {
             callback.onPicSelected(picPath);
         } else {
             com.alleno.koutu.entity.NetTemplateEntity entity = (com.alleno.koutu.entity.NetTemplateEntity) getIntent().getSerializableExtra("entity");
@@ -277,19 +277,19 @@ public class allenoModuleApplyActivity extends BaseFullScreenActivity<ActivityMo
     private void showTemplateDialog(java.util.List<JsonNetTemplateTypeEntity> types) {
         // A null or empty type list shows a toast and opens no dialog.
         if (types == null || types.size() == 0) {
-            ToastUtils.嚳苊兣潨鴴穉啩("模板数据加载失败！");
+            ToastUtils.showShort("模板数据加载失败！");
             return;
         }
-        BottomDialog.迯槱侵殟鉬(new CustomBottomDialog<BottomDialog>(R.layout.bottom_dialog_module_apply) {
+        BottomDialog.show(new CustomBottomDialog<BottomDialog>(R.layout.bottom_dialog_module_apply) {
 
             @Override
             public void bindView(BottomDialog dialog, android.view.View v) {
                 SlidingTabLayout tlTab = v.findViewById(R.id.tl_tab);
                 ViewPager vpPager = v.findViewById(R.id.vp_pager);
-                v.findViewById(R.id.iv_btn_close).setOnClickListener(view -> dialog.鯼藡迳驚哪钣庻鲳豯());
+                v.findViewById(R.id.iv_btn_close).setOnClickListener(view -> dialog.dismiss());
                 // Uses a null template, the same path as the initial cutout display.
                 v.findViewById(R.id.tv_btn_no_module).setOnClickListener(this::applyDefaultTemplate);
-                v.findViewById(R.id.iv_btn_done).setOnClickListener(view -> dialog.鯼藡迳驚哪钣庻鲳豯());
+                v.findViewById(R.id.iv_btn_done).setOnClickListener(view -> dialog.dismiss());
                 if (fragments == null) {
                     fragments = new ArrayList<>();
                 } else {
@@ -335,7 +335,7 @@ public class allenoModuleApplyActivity extends BaseFullScreenActivity<ActivityMo
                 applyTemplateEntity(null);
             }
 
-        }).縟勌篏贿嬌踯筊勝騋岂肃(false);
+        }).setCancelable(false);
     }
 
     public final void applyTemplateEntity(com.alleno.koutu.entity.NetTemplateEntity entity) {
@@ -360,7 +360,7 @@ public class allenoModuleApplyActivity extends BaseFullScreenActivity<ActivityMo
                 @Override
                 public void onLayerSelected(LayerView cv) {
                     // 底部弹窗
-                    BottomDialog.迯槱侵殟鉬(new CustomBottomDialog<BottomDialog>(R.layout.dialog_change_image) {
+                    BottomDialog.show(new CustomBottomDialog<BottomDialog>(R.layout.dialog_change_image) {
                         @Override
                         public void bindView(BottomDialog dialog, View item) {
                             item.findViewById(R.id.tv_start_change).setOnClickListener(view -> onReplaceImage(dialog, cv, view));
@@ -368,7 +368,7 @@ public class allenoModuleApplyActivity extends BaseFullScreenActivity<ActivityMo
                                 @Override
                                 public void onClick(View v) {
                                     // The chooser dialog is closed before the permission request.
-                                    dialog.鯼藡迳驚哪钣庻鲳豯();
+                                    dialog.dismiss();
                                     PermissionHelper.requestPermissions(context,
                                             new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA},
                                             "选择图片抠图功能需要获取您的存储权限和相机，用于拍摄照片和文件的缓存、读写和保存，是否继续授权？",
@@ -381,19 +381,19 @@ public class allenoModuleApplyActivity extends BaseFullScreenActivity<ActivityMo
                                                     CutoutProcessor.process(path, new CutoutProcessor.CutoutCallback() {
                                                         @Override
                                                         public void onStart() {
-                                                            showProgress();
+                                                            showLoadingDialog();
                                                         }
 
                                                         @Override
                                                         public void onComplete() {
-                                                            dismissProgress();
+                                                            dismissLoadingDialog();
                                                         }
 
                                                         @Override
                                                         public void onError() {
                                                             // If the cutout fails, the picked image is placed on
                                                             // the layer uncut.
-                                                            ImageLoader.getInstance().loadPath(context, path, drawable -> applyDrawable(cv, drawable));
+                                                            ImageLoader.getInstance().loadDrawable(context, path, drawable -> applyDrawable(cv, drawable));
                                                         }
 
                                                         @Override
@@ -431,7 +431,7 @@ public class allenoModuleApplyActivity extends BaseFullScreenActivity<ActivityMo
 
                 private void onReplaceImage(BottomDialog dialog, LayerView cv, View view) {
                     // The chooser dialog is closed before the permission request.
-                    dialog.鯼藡迳驚哪钣庻鲳豯();
+                    dialog.dismiss();
                     PermissionHelper.requestPermissions(context,
                             new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA},
                             "替换图片功能需要获取您的存储权限和相机，用于拍摄照片和文件的缓存、读写和保存，是否继续授权？",
@@ -441,7 +441,7 @@ public class allenoModuleApplyActivity extends BaseFullScreenActivity<ActivityMo
                             ImagePickHelper.pickImage(allenoModuleApplyActivity.this, new DataCallback<String>() {
                                 @Override
                                 public void onData(String path) {
-                                    ImageLoader.getInstance().loadPath(context, path, drawable -> applyDrawable(cv, drawable));
+                                    ImageLoader.getInstance().loadDrawable(context, path, drawable -> applyDrawable(cv, drawable));
                                 }
 
                                 private void applyDrawable(LayerView cv, Drawable drawable) {
@@ -471,7 +471,7 @@ public class allenoModuleApplyActivity extends BaseFullScreenActivity<ActivityMo
             params.gravity = Gravity.CENTER;
             imageView.setLayoutParams(params);
             binding.container.addView(imageView);
-            ImageLoader.getInstance().loadBitmap(context, resultBitmap, imageView);
+            ImageLoader.getInstance().load(context, resultBitmap, imageView);
         }
     }
 

@@ -55,7 +55,7 @@ public class allenoModuleFragment extends BaseFragment<FragmentModuleBinding> {
         mDelegate = new ModuleDelegate(this, templateEntity -> onTemplateChosen(templateEntity));
 
         // 初始化的时候显示空数据
-        mDelegate.showEmptyView(EmptyStateViews.createNoWorksView(mContext));
+        mDelegate.setEmptyView(EmptyStateViews.createNoWorksView(mContext));
 
         // 加载数据
         loadData(args.getString("json"));
@@ -65,26 +65,26 @@ public class allenoModuleFragment extends BaseFragment<FragmentModuleBinding> {
      * 加载数据
      */
     private void loadData(String json) {
-        TemplateRepository.loadTemplates(json,
+        TemplateRepository.fetchTemplates(json,
                 new DataCallback<List<NetTemplateEntity>>() {
 
                     @Override
-                    public void onSuccess(List<NetTemplateEntity> templateEntities) {
+                    public void onData(List<NetTemplateEntity> templateEntities) {
                         // With no delegate there is nothing to render into, so the result is
                         // dropped.
                         if (mDelegate == null) {
                             return;
                         }
                         // 显示布局内容
-                        mDelegate.showContent();
+                        mDelegate.clearItems();
                         // A null or empty list shows the same empty view as on first load.
                         if (templateEntities == null || templateEntities.size() == 0) {
-                            mDelegate.showEmptyView(EmptyStateViews.createNoWorksView(mContext));
+                            mDelegate.setEmptyView(EmptyStateViews.createNoWorksView(mContext));
                             return;
                         }
 
                         // 处理数据
-                        mDelegate.setData(templateEntities);
+                        mDelegate.addItems(templateEntities);
                     }
                 });
     }

@@ -10,7 +10,6 @@ import android.widget.Toast;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.alleno.koutu.ActionCallback;
 import com.alleno.koutu.AppPermissions;
-import com.alleno.koutu.ConfigOptions;
 import com.alleno.koutu.CustomBottomDialog;
 import com.alleno.koutu.EmptyStateViews;
 import com.alleno.koutu.FileHelper;
@@ -20,6 +19,7 @@ import com.alleno.koutu.base.BaseFullScreenActivity;
 import com.alleno.koutu.databinding.ActivityWorkSpaceBinding;
 import com.alleno.koutu.delegate.WorkSpaceDelegate;
 import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.io.File;
 import java.util.Collections;
@@ -46,7 +46,7 @@ public class allenoWorkSpaceActivity extends BaseFullScreenActivity<ActivityWork
         delegate = new WorkSpaceDelegate(this, new WorkSpaceDelegate.WorkSpaceClickListener() {
             @Override
             public void onFileClick(File file) {
-                BottomDialog.迯槱侵殟鉬(new CustomBottomDialog<BottomDialog>(R.layout.dialog_work_detail) {
+                BottomDialog.show(new CustomBottomDialog<BottomDialog>(R.layout.dialog_work_detail) {
                     @Override
                     public void bindView(BottomDialog dialog, View v) {
                         v.findViewById(R.id.btnClearCache).setOnClickListener(new View.OnClickListener() {
@@ -54,8 +54,8 @@ public class allenoWorkSpaceActivity extends BaseFullScreenActivity<ActivityWork
                             public void onClick(View v) {
                                 // Dismisses the detail sheet before the confirm dialog opens, so
                                 // the two are not shown together.
-                                dialog.鯼藡迳驚哪钣庻鲳豯();
-                                showConfirmDialog("是否删除该作品？", "删除", (dialog, which) -> {
+                                dialog.dismiss();
+                                showAlertDialog("是否删除该作品？", "删除", (dialog, which) -> {
                                     deleteFile(file, dialog, which);
                                 }, "取消", (dialog, which) -> {
                                 });
@@ -70,7 +70,7 @@ public class allenoWorkSpaceActivity extends BaseFullScreenActivity<ActivityWork
                         v.findViewById(R.id.btnShare).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                dialog.鯼藡迳驚哪钣庻鲳豯();
+                                dialog.dismiss();
                                 openImage(file,allenoWorkSpaceActivity.this);
                             }
                         });
@@ -82,7 +82,7 @@ public class allenoWorkSpaceActivity extends BaseFullScreenActivity<ActivityWork
         // Pull-to-refresh is off, so the list loads only through autoRefresh or the empty view's
         // action.
         delegate.setRefreshEnabled(false);
-        if (AppPermissions.isGranted()) {
+        if (AppPermissions.hasStoragePermission()) {
             delegate.autoRefresh();
         } else {
             // Without permission, the empty view's action calls reloadFiles, which asks for the
@@ -92,7 +92,7 @@ public class allenoWorkSpaceActivity extends BaseFullScreenActivity<ActivityWork
         }
     }
 
-    private void onRefreshEvent(ConfigOptions options) {
+    private void onRefreshEvent(RefreshLayout options) {
         reloadFiles(false);
     }
 
@@ -104,15 +104,15 @@ public class allenoWorkSpaceActivity extends BaseFullScreenActivity<ActivityWork
      * isDelete is true only after a file is removed, to show loading while the list is rebuilt.
      */
     public final void reloadFiles(boolean isDelete) {
-        requestPermission("查看作品库", new ActionCallback() {
+        requestStoragePermission("查看作品库", new ActionCallback() {
             @Override
             public void onAction() {
                 // Only a delete shows the loading overlay; a normal refresh ends through
                 // finishRefresh below.
                 if (isDelete) {
-                    showLoading();
+                    showLoadingDialog();
                 }
-                ThreadUtils.澈軚(new ThreadUtils.SimpleTask<List<File>>() {
+                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<File>>() {
 
                     @Override
                     public List<File> doInBackground() throws Throwable {
@@ -128,20 +128,19 @@ public class allenoWorkSpaceActivity extends BaseFullScreenActivity<ActivityWork
                     public void onSuccess(List<File> result) {
                         // Hidden on every result, although it is only shown for deletes, so a
                         // refresh finishes with loading off too.
-                        hideLoading();
+                        dismissLoadingDialog();
                         // The result is delivered after background work, so the delegate may not
                         // be set yet; skip the UI update in that case.
                         if (delegate == null) {
                             return;
                         }
                         delegate.finishRefresh();
-                        delegate.finishLoadMore();
-                        // A null or empty result shows the no-data view instead of calling
-                        // setFiles.
+                        // A null or empty result shows the no-data view instead of the list.
                         if (result == null || result.size() == 0) {
-                            delegate.setEmptyView(EmptyStateViews.createNoDataView(context));
+                            delegate.clearItems();
+                            delegate.setEmptyView(EmptyStateViews.createNoWorksView(context));
                         } else {
-                            delegate.setFiles(result);
+                            delegate.adapter.setList(result);
                         }
                     }
                 });

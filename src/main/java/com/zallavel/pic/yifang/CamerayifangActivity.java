@@ -311,7 +311,7 @@ abstract public class CamerayifangActivity extends yifangHairstyleBaseyifangActi
         } catch (Exception e) {
             Logger.error(e.toString());
 
-            ToastUtils.葡礴倥巟孹懌鱊剜择("保存图片失败，请重试！");
+            ToastUtils.showLong("保存图片失败，请重试！");
         }
     }
 

@@ -1,0 +1,8 @@
+package com.alleno.koutu;
+
+/**
+ * A no-argument action.
+ */
+public interface ActionCallback {
+    void onAction();
+}

@@ -1,0 +1,14 @@
+package com.alleno.koutu;
+
+import android.text.TextUtils;
+
+public class ContactLinkBuilder {
+    /** The configured value, or the fallback when none is configured. */
+    public static String build(String value, String fallback) {
+        return isNotEmpty(value) ? value : fallback;
+    }
+
+    public static boolean isNotEmpty(String value) {
+        return !TextUtils.isEmpty(value);
+    }
+}

@@ -1,0 +1,5 @@
+package com.alleno.koutu;
+
+public interface PermissionCallback {
+    void onGranted();
+}

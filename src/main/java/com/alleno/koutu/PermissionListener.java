@@ -1,0 +1,13 @@
+package com.alleno.koutu;
+
+import java.util.List;
+
+/**
+ * Result of a permission request: onSuccess when every permission asked for is granted, else
+ * onFailure with the descriptions of the denied ones.
+ */
+public interface PermissionListener {
+    void onSuccess();
+
+    void onFailure(List<String> deniedList);
+}

@@ -1,0 +1,74 @@
+package com.alleno.koutu;
+
+import android.Manifest;
+
+import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.PermissionUtils;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The permission groups PermissionHelper asks for, one request each, reported through
+ * PermissionCallback2.
+ */
+public class PermissionRequester {
+
+    public static boolean isRecordAudioGranted() {
+        return PermissionUtils.isGranted(Manifest.permission.RECORD_AUDIO);
+    }
+
+    public static boolean isCameraGranted() {
+        return AppPermissions.hasCameraPermission();
+    }
+
+    public static boolean isStorageGranted() {
+        return AppPermissions.hasStoragePermission();
+    }
+
+    public static boolean isCallLogGranted() {
+        return AppPermissions.hasReadCallLogPermission();
+    }
+
+    public static boolean isPhoneStateGranted() {
+        return AppPermissions.hasReadPhoneStatePermission();
+    }
+
+    /** Storage. */
+    public static void requestSingle(PermissionCallback2 callback) {
+        AppPermissions.requestStoragePermission(callback);
+    }
+
+    /** Phone state. */
+    public static void requestAudioChain(PermissionCallback2 callback) {
+        AppPermissions.requestReadPhoneState(callback);
+    }
+
+    public static void requestCameraChain(PermissionCallback2 callback) {
+        AppPermissions.requestCamera(callback);
+    }
+
+    /** Record audio. */
+    public static void requestStorageChain(PermissionCallback2 callback) {
+        final HashMap<String, String> permissions = new HashMap<>();
+        permissions.put(Manifest.permission.RECORD_AUDIO, "录音权限");
+        PermissionUtils.permission(Manifest.permission.RECORD_AUDIO)
+                .callback(new PermissionUtils.FullCallback() {
+                    @Override
+                    public void onGranted(@NonNull List<String> granted) {
+                        callback.onSuccess();
+                    }
+
+                    @Override
+                    public void onDenied(@NonNull List<String> deniedForever, @NonNull List<String> denied) {
+                        callback.onFailure(AppPermissions.describePermissions(permissions, denied));
+                    }
+                })
+                .request();
+    }
+
+    public static void requestCallLogChain(PermissionCallback2 callback) {
+        AppPermissions.requestReadCallLog(callback);
+    }
+}

@@ -1,0 +1,6 @@
+package com.alleno.koutu;
+
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+public interface RefreshListener extends OnRefreshListener {
+}
