@@ -1,0 +1,126 @@
+package com.alleno.koutu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Robolectric as the app's host: starts screens as the system would, lets the main looper and the
+ * app's background work run, and looks at what a screen shows.
+ */
+public final class Screens {
+    private Screens() {
+    }
+
+    /** The port of the template server that R.string.template_index_url names. */
+    public static int serverPort() {
+        return Uri.parse(app().getString(R.string.template_index_url)).getPort();
+    }
+
+    public static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * Starts the named activity (the manifest's launcher when null) with "key=value;..." string
+     * extras, then follows each screen it hands over to, as the system would.
+     */
+    public static Activity launch(String activityName, String extras) throws Exception {
+        Intent intent = activityName == null
+                ? app().getPackageManager().getLaunchIntentForPackage(app().getPackageName())
+                : new Intent().setClassName(app(), activityName);
+        if (extras != null && !extras.isEmpty()) {
+            for (String pair : extras.split(";")) {
+                String[] keyValue = pair.split("=", 2);
+                intent.putExtra(keyValue[0], keyValue[1]);
+            }
+        }
+        return follow(start(intent));
+    }
+
+    /** Starts the screens that the current one opens while it finishes, as the system would. */
+    public static Activity follow(Activity activity) throws Exception {
+        for (int hop = 0; hop < 5; hop++) {
+            settle(300);
+            Intent next = shadowOf(app()).getNextStartedActivity();
+            if (next == null || !activity.isFinishing() || next.getComponent() == null) {
+                break;
+            }
+            activity = start(next);
+        }
+        settle(1500);
+        return activity;
+    }
+
+    public static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Runs the main looper while the app's background threads deliver their results. */
+    public static void settle(long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds, at most ten seconds. */
+    public static boolean waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            settle(20);
+        }
+        return condition.getAsBoolean();
+    }
+
+    /** The texts of the shown text views, in drawing order. */
+    public static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    public static void screenshot(Activity activity, File png) throws IOException {
+        View decor = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
