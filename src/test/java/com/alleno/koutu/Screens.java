@@ -71,8 +71,18 @@ public final class Screens {
     }
 
     public static Activity start(Intent intent) throws Exception {
+        startProviders();
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Creates the manifest's content providers, as the system does when the app's process starts. */
+    private static void startProviders() throws Exception {
+        android.content.pm.PackageInfo info = app().getPackageManager().getPackageInfo(app().getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS);
+        for (android.content.pm.ProviderInfo provider : info.providers) {
+            app().getContentResolver().acquireContentProviderClient(provider.authority).getLocalContentProvider();
+        }
     }
 
     /** Runs the main looper while the app's background threads deliver their results. */
@@ -91,6 +101,16 @@ public final class Screens {
             settle(20);
         }
         return condition.getAsBoolean();
+    }
+
+    /** The text of the latest toast, whether set as its text or on its own view. */
+    public static String lastToast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null) {
+            return null;
+        }
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        return text != null && !text.isEmpty() || toast.getView() == null ? text : String.join("", texts(toast.getView()));
     }
 
     /** The texts of the shown text views, in drawing order. */
@@ -112,6 +132,20 @@ public final class Screens {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** A dark figure on a white ground, as a picked photo (a JPEG in the cache folder). */
+    public static File picture() throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(120, 160, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(android.graphics.Color.WHITE);
+        android.graphics.Paint paint = new android.graphics.Paint();
+        paint.setColor(android.graphics.Color.rgb(40, 30, 90));
+        new Canvas(bitmap).drawCircle(60, 80, 40, paint);
+        File file = new File(app().getCacheDir(), "picked.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        return file;
     }
 
     public static void screenshot(Activity activity, File png) throws IOException {

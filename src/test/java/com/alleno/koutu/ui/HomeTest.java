@@ -19,7 +19,6 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
@@ -68,7 +67,7 @@ public class HomeTest {
     @Test
     public void failingServerLeavesToastAndEmptyView() throws Exception {
         allenoMainActivity main = (allenoMainActivity) Screens.launch(null, null);
-        assertTrue(Screens.waitFor(() -> ShadowToast.shownToastCount() > 0));
+        assertTrue(Screens.waitFor(() -> "模板数据加载失败！".equals(Screens.lastToast())));
         assertEquals(1, list(main.currentFragment).getData().size());
 
         allenoHomeDetailFragment page = (allenoHomeDetailFragment) allenoHomeDetailFragment

@@ -1,0 +1,114 @@
+package com.alleno.koutu.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.graphics.Color;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.alleno.koutu.ImageType;
+import com.alleno.koutu.Screens;
+import com.alleno.koutu.customview.LayerView;
+import com.alleno.koutu.entity.NetTemplateElementEntity;
+import com.alleno.koutu.entity.NetTemplateEntity;
+import com.blankj.utilcode.util.FileUtils;
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+
+import templateserver.TemplateServer;
+
+/** The cutout and template editor. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ModuleApplyTest {
+
+    private static allenoModuleApplyActivity open(String key, java.io.Serializable value) throws Exception {
+        Intent intent = new Intent(Screens.app(), allenoModuleApplyActivity.class).putExtra(key, value);
+        return (allenoModuleApplyActivity) Screens.follow(Screens.start(intent));
+    }
+
+    @Test
+    public void pictureIsCutOutAndSavedAsPng() throws Exception {
+        shadowOf(Screens.app()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FileUtils.deleteAllInDir(ImageType.CUTOUT);
+        allenoModuleApplyActivity editor = open("pic", Screens.picture().getAbsolutePath());
+
+        assertTrue(Screens.waitFor(() -> editor.resultBitmap != null));
+        assertEquals("人像抠图", editor.binding.tvTitle.getText().toString());
+        assertTrue(editor.binding.tvChange.isEnabled());
+        // The ground around the figure is transparent, the figure is not.
+        assertEquals(0, Color.alpha(editor.resultBitmap.getPixel(3, 3)));
+        assertTrue(Color.alpha(editor.resultBitmap.getPixel(60, 80)) > 200);
+
+        editor.binding.tvSave.performClick();
+        assertTrue(Screens.waitFor(() -> "保存成功！".equals(Screens.lastToast())));
+        List<File> saved = FileUtils.listFilesInDir(ImageType.CUTOUT);
+        assertEquals(1, saved.size());
+        assertTrue(saved.get(0).getName().endsWith(".png"));
+        assertTrue(saved.get(0).length() > 0);
+    }
+
+    @Test
+    public void failedCutoutShowsToastAndBackAsksBeforeLeavingChanges() throws Exception {
+        File notAPicture = new File(Screens.app().getCacheDir(), "notes.jpg");
+        Files.write(notAPicture.toPath(), "not a picture".getBytes());
+        allenoModuleApplyActivity editor = open("pic", notAPicture.getAbsolutePath());
+        assertTrue(Screens.waitFor(() -> "处理失败！".equals(Screens.lastToast())));
+        assertFalse(editor.binding.tvSave.isEnabled());
+
+        editor.hasUnsavedChanges = true;
+        editor.onBackPressed();
+        Screens.settle(300);
+        assertFalse(editor.isFinishing());
+        assertTrue(Screens.texts(editor.getWindow().getDecorView()).contains("任务还未保存，是否退出？"));
+    }
+
+    @Test
+    public void templateRendersItsLayers() throws Exception {
+        HttpServer server = TemplateServer.start(Screens.serverPort());
+        try {
+            String base = "http://localhost:" + Screens.serverPort() + "/";
+            String json = new String(Files.readAllBytes(TemplateServer.FILES.resolve("festival.json")));
+            NetTemplateEntity template = new Gson().fromJson(json.replace("{base}", base),
+                    com.alleno.koutu.entity.JsonNetTemplateListEntity.class).getList().get(0);
+            template.setBaseUrl(base);
+            for (NetTemplateElementEntity element : template.getElements()) {
+                element.setBaseUrl(base);
+            }
+            allenoModuleApplyActivity editor = open("entity", template);
+
+            assertEquals("预览模板", editor.binding.tvTitle.getText().toString());
+            ViewGroup page = (ViewGroup) editor.binding.container.getChildAt(0);
+            assertNotNull(page);
+            int layers = 0;
+            for (int i = 0; i < page.getChildCount(); i++) {
+                if (page.getChildAt(i) instanceof LayerView) {
+                    layers++;
+                }
+            }
+            assertEquals(3, layers);
+            LayerView person = (LayerView) page.getChildAt(1);
+            assertTrue(person.replaceable && person.movable);
+            assertTrue(Screens.waitFor(() -> person.imageView != null));
+            assertFalse(editor.hasUnsavedChanges);
+        } finally {
+            server.stop(0);
+        }
+    }
+}
