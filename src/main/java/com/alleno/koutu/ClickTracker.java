@@ -8,6 +8,6 @@ import android.view.View;
  */
 public class ClickTracker {
     public static void track(View view) {
-        Log.d("ClickTracker", view.getResources().getResourceEntryName(view.getId()));
+        Log.d("ClickTracker", view.getClass().getSimpleName() + " #" + view.getId());
     }
 }

@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.ImageUtils;
 
 import java.io.File;
 import java.io.FileFilter;
+import java.util.Comparator;
 import java.util.List;
 
 public class FileHelper {
@@ -25,9 +26,11 @@ public class FileHelper {
         FileUtils.delete(file);
     }
 
-    /** A list the caller may change. */
+    /** Oldest first, in a list the caller may change. */
     public static List<File> listFiles(String dir, FileFilter filter, boolean recursive) {
-        return FileUtils.listFilesInDirWithFilter(dir, filter, recursive);
+        List<File> files = FileUtils.listFilesInDirWithFilter(dir, filter, recursive);
+        files.sort(Comparator.comparingLong(File::lastModified));
+        return files;
     }
 
     public static boolean isImageFile(File file) {

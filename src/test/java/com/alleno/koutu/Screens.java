@@ -89,7 +89,7 @@ public final class Screens {
     public static void settle(long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
         shadowOf(Looper.getMainLooper()).idle();

@@ -79,9 +79,6 @@ public class allenoWorkSpaceActivity extends BaseFullScreenActivity<ActivityWork
             }
         });
         delegate.setRefreshListener(this::onRefreshEvent);
-        // Pull-to-refresh is off, so the list loads only through autoRefresh or the empty view's
-        // action.
-        delegate.setRefreshEnabled(false);
         if (AppPermissions.hasStoragePermission()) {
             delegate.autoRefresh();
         } else {
@@ -90,6 +87,9 @@ public class allenoWorkSpaceActivity extends BaseFullScreenActivity<ActivityWork
             View emptyView = EmptyStateViews.createEmptyView(context, this::reloadFilesDefault);
             delegate.setEmptyView(emptyView);
         }
+        // Pull-to-refresh is off, so the list loads only through autoRefresh or the empty view's
+        // action. It is turned off after autoRefresh, which a disabled layout ignores.
+        delegate.setRefreshEnabled(false);
     }
 
     private void onRefreshEvent(RefreshLayout options) {
@@ -138,7 +138,7 @@ public class allenoWorkSpaceActivity extends BaseFullScreenActivity<ActivityWork
                         // A null or empty result shows the no-data view instead of the list.
                         if (result == null || result.size() == 0) {
                             delegate.clearItems();
-                            delegate.setEmptyView(EmptyStateViews.createNoWorksView(context));
+                            delegate.setEmptyView(EmptyStateViews.createEmptyView(context, null));
                         } else {
                             delegate.adapter.setList(result);
                         }
