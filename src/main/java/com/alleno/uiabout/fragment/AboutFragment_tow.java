@@ -62,7 +62,9 @@ public class AboutFragment_tow extends BaseAboutFragment {
         page.addView(filing);
 
         ScrollView scroll = new ScrollView(getContext());
-        scroll.addView(page);
+        scroll.setFillViewport(true);
+        scroll.addView(page, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
         return scroll;
     }
 
