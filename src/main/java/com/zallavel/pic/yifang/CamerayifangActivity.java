@@ -158,6 +158,7 @@ abstract public class CamerayifangActivity extends yifangHairstyleBaseyifangActi
         };
 
         // The subclass decides when the two callbacks run.
+        result = new RecognitionState(data);
         refreshOverlay();
 
     }

@@ -2,7 +2,9 @@ package com.zallavel.pic.yifang;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -50,7 +52,8 @@ public class HairListyifangFragment extends BaseFragmentV4  implements ItemClick
         layoutManager.setOrientation(RecyclerView.VERTICAL);
 
         adapter.setAnimationEnable(true);
-
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
     }
 
 
@@ -62,6 +65,17 @@ public class HairListyifangFragment extends BaseFragmentV4  implements ItemClick
 
     private String assetsJsonFile;
     public ImageView btnGo;
+    private RecyclerView recyclerView;
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_hair_list, container, false);
+        recyclerView = view.findViewById(R.id.recycler_view);
+        btnGo = view.findViewById(R.id.btn_go);
+        btnGo.setOnClickListener(v -> onViewClicked());
+        loadData();
+        return view;
+    }
 
     private HairBean hairBean;
 
@@ -100,9 +114,9 @@ public class HairListyifangFragment extends BaseFragmentV4  implements ItemClick
      */
     public void onViewClicked() {
         //申请相机与存储权限后打开拍照页面
-        PermissionSettingsHelper.requestPermissions(new PermissionSettingsHelper.PermissionCallback() {
+        PermissionSettingsHelper.requestPermission(new PermissionSettingsHelper.GrantedCallback() {
             @Override
-            public void onGranted() {
+            public void onGranted2() {
                 ActivityNavigator.openActivity(ClassifieryifangActivity.class);
             }
         }, getActivity(), "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");

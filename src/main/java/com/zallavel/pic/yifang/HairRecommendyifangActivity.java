@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.alleno.koutu.R;
 import com.alleno.koutu.WorksLoader;
 import com.alleno.koutu.ItemClickListener;
 import com.alleno.koutu.RandomCounter;
@@ -25,7 +26,7 @@ public class HairRecommendyifangActivity extends yifangHairstyleBaseyifangActivi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
+        setContentView(R.layout.activity_hair_recommend);
         setDisplayHomeAsUpEnabled(true);
         // Both values default to 2 when the intent lacks the extra.
         faceType = getIntent().getIntExtra("faceType", 2);
@@ -36,6 +37,9 @@ public class HairRecommendyifangActivity extends yifangHairstyleBaseyifangActivi
         layoutManager.setOrientation(RecyclerView.VERTICAL);
 
         adapter.setAnimationEnable(true);
+        RecyclerView recyclerView = findViewById(R.id.recycler_view);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(adapter);
 
         loadRecommendations();
     }
@@ -78,7 +82,7 @@ public class HairRecommendyifangActivity extends yifangHairstyleBaseyifangActivi
         }
 
         protected HairAdapter() {
-            super(0);
+            super(2131493106);
         }
     }
 

@@ -36,6 +36,7 @@ public class OldsManModeActivity extends BaseAppCompatActivity implements View.O
 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_olds_man_mode);
         setDisplayHomeAsUpEnabled(true);
 
         decelerateButton = findViewById(R.id.decelerate);

@@ -11,6 +11,9 @@ import androidx.media.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alleno.koutu.ImageLoader;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.normedex.sdk.ui.BaseAppCompatActivity;
 
 import java.util.ArrayList;
@@ -25,8 +28,10 @@ public class BigImageActivity extends BaseAppCompatActivity {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_big_image);
         timeText = findViewById(R.id.time);
         RecyclerView recyclerView = findViewById(com.google.android.material.R.id.flip);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         String baseUrl = getIntent().getStringExtra("baseUrl");
         String[] images = getIntent().getStringArrayExtra("images");
         // Not clamped to the list size, so the counter can show a position past the total.
@@ -48,24 +53,27 @@ public class BigImageActivity extends BaseAppCompatActivity {
             }
         });
         imageUrls = buildUrls(baseUrl, images);
+        recyclerView.setAdapter(new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_big_image, imageUrls) {
+            @Override
+            protected void convert(@NonNull BaseViewHolder holder, String url) {
+                ImageLoader.getInstance().load(BigImageActivity.this, url, holder.getView(R.id.image), 0);
+            }
+        });
         recyclerView.scrollToPosition(index);
         timeText.setText(index + 1 + "/" + imageUrls.size());
     }
 
     /**
-     * Keeps at most the first two images and drops the rest. A null or empty baseUrl leaves the
-     * paths unchanged. Null images give an empty list, and the counter then shows "1/0".
+     * Every image, each after baseUrl. A null or empty baseUrl leaves the paths unchanged. Null
+     * images give an empty list, and the counter then shows "1/0".
      */
     public final List buildUrls(String baseUrl, String[] images) {
         List<String> list = new ArrayList<>();
         if (images == null) {
             return list;
         }
-        if (images.length > 0) {
-            list.add((TextUtils.isEmpty(baseUrl) ? "" : baseUrl) + images[0]);
-        }
-        if (images.length > 1) {
-            list.add((TextUtils.isEmpty(baseUrl) ? "" : baseUrl) + images[1]);
+        for (String image : images) {
+            list.add((TextUtils.isEmpty(baseUrl) ? "" : baseUrl) + image);
         }
         return list;
     }

@@ -1,0 +1,12 @@
+package com.alleno.koutu;
+
+import android.content.Context;
+
+import java.io.File;
+
+public class PathUtils {
+    /** The app's save folder, relative to external storage. */
+    public static String getSavePath(Context context) {
+        return "Pictures" + File.separator + "koutu" + File.separator + "hair";
+    }
+}
