@@ -81,7 +81,7 @@ abstract public class CamerayifangActivity extends yifangHairstyleBaseyifangActi
 
         //保持屏幕常亮
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-
+        setContentView(R.layout.activity_camera);
         initCameraFragment();
     }
 
