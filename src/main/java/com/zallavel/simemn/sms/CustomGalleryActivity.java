@@ -93,7 +93,10 @@ public class CustomGalleryActivity extends Activity {
         handler = new Handler();
         gridView = (GridView) findViewById(R.id.easeIn);
         gridView.setFastScrollEnabled(true);
+        adapter = new ImageAdapter(getApplicationContext(), getFilesDir());
+        adapter.setMultiSelect("cunoraz.ACTION_MULTIPLE_PICK".equals(action));
         gridView.setAdapter(adapter);
+        gridView.setOnItemClickListener((parent, view, position, id) -> adapter.changeSelection(position));
         emptyView = (ImageView) findViewById(2131296685);
         confirmButton = (Button) findViewById(com.just.agentweb.filechooser.R.id.web_parent_layout_id);
         confirmButton.setOnClickListener(confirmListener);
@@ -128,8 +131,10 @@ public class CustomGalleryActivity extends Activity {
                 all_path[i] = pathsToReturn.get(i).path;
             }
 
-            // The caller reads this key, as gibMainActivity does for request code 200.
-            Intent data = new Intent().putExtra("all_path", all_path);
+            // The caller reads "all_path", as gibMainActivity does for request code 200, or
+            // "single_path", the chosen one, for request code 100.
+            Intent data = new Intent().putExtra("all_path", all_path)
+                    .putExtra("single_path", all_path.length > 0 ? all_path[0] : null);
             setResult(RESULT_OK, data);
             finish();
         }

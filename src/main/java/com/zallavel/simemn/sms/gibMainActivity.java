@@ -90,11 +90,14 @@ public class gibMainActivity extends Activity {
     @RequiresApi(api = Build.VERSION_CODES.N)
     public final void initViews() {
         new Handler();
+        setContentView(R.layout.activity_gib_main);
+        gridView = findViewById(R.id.grid_gallery);
+        viewSwitcher = findViewById(R.id.view_switcher);
         gridView.setFastScrollEnabled(true);
         adapter = new ImageAdapter(getApplicationContext(), getDataDir()) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                return null;
+                return super.getView(position, convertView, parent);
             }
         };
 
