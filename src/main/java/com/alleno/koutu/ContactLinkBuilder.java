@@ -11,4 +11,12 @@ public class ContactLinkBuilder {
     public static boolean isNotEmpty(String value) {
         return !TextUtils.isEmpty(value);
     }
+
+    public static String stringOf(Object value) {
+        return String.valueOf(value);
+    }
+
+    public static String describe(Throwable error) {
+        return android.util.Log.getStackTraceString(error);
+    }
 }

@@ -1,5 +1,7 @@
 package com.alleno.koutu;
 
+import com.google.gson.stream.JsonReader;
+
 import java.io.IOException;
 
 public interface NumberReader {

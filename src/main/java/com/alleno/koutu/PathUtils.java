@@ -9,4 +9,13 @@ public class PathUtils {
     public static String getSavePath(Context context) {
         return "Pictures" + File.separator + "koutu" + File.separator + "hair";
     }
+
+    /** Ads are not part of this build. */
+    public static boolean isAdAllowed() {
+        return false;
+    }
+
+    public static boolean isAdFree() {
+        return true;
+    }
 }

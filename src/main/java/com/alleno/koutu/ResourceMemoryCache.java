@@ -6,6 +6,10 @@ import android.content.ComponentCallbacks2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.cache.MemoryCache.ResourceRemovedListener;
+
 /**
  * LRU cache of resources keyed by Key, with each entry weighted by its resource's getSize.
  */

@@ -1,0 +1,7 @@
+package com.alleno.koutu;
+
+import android.app.Activity;
+
+public interface ActivityLifecycleListener {
+    void onActivityDestroyed(Activity activity);
+}

@@ -1,0 +1,5 @@
+package com.alleno.koutu;
+
+/** What an EngineFactory makes. */
+public interface Engine {
+}

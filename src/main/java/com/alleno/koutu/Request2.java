@@ -1,0 +1,5 @@
+package com.alleno.koutu;
+
+/** A request that a RequestBuilder makes. */
+public interface Request2 {
+}

@@ -1,0 +1,5 @@
+package com.alleno.koutu;
+
+public enum RequestMode {
+    DEFAULT
+}
