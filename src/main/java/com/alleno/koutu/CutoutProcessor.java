@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.ThreadUtils;
 
-import java.io.File;
-
 /**
  * Cuts the person out of a picture with the matting model: the mask HrnetMatting's model gives
  * becomes the alpha, so the background turns transparent. Work runs in the background; the
@@ -55,10 +53,7 @@ public class CutoutProcessor {
         if (image == null) {
             return null;
         }
-        String modelPath = AppContextHolder.getContext().getCacheDir() + File.separator + "hrnet_w18.nb";
-        if (!FileHelper.isFileExists(modelPath)) {
-            AssetCopier.copyAsset(AppContextHolder.getContext(), "hrnet_w18.nb", modelPath);
-        }
+        String modelPath = HrnetMatting.modelPath();
         Bitmap input = Bitmap.createScaledBitmap(image.copy(Bitmap.Config.ARGB_8888, true), 256, 256, true);
         Bitmap mask = Bitmap.createScaledBitmap(HrnetMatting.runModel(input, modelPath),
                 image.getWidth(), image.getHeight(), true);

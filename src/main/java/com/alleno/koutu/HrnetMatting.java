@@ -72,11 +72,7 @@ public class HrnetMatting {
             if (null == bitmap) {
                 return null;
             }
-            String targetPath = AppContextHolder.getContext().getCacheDir() + File.separator +
-                        "hrnet_w18.nb";
-            if (!FileHelper.isFileExists(targetPath)) {
-                AssetCopier.copyAsset(AppContextHolder.getContext(), "hrnet_w18.nb", targetPath);
-            }
+            String targetPath = modelPath();
 
             // Checks again because the copy may not have produced the file.
             if (!FileHelper.isFileExists(targetPath)) {
@@ -99,6 +95,18 @@ public class HrnetMatting {
             e.printStackTrace();
             return null;
         }
+    }
+
+    /**
+     * The model file in the cache directory, copied there from the assets the first time.
+     */
+    public static String modelPath() {
+        String targetPath = AppContextHolder.getContext().getCacheDir() + File.separator +
+                    "hrnet_w18.nb";
+        if (!FileHelper.isFileExists(targetPath)) {
+            AssetCopier.copyAsset(AppContextHolder.getContext(), "hrnet_w18.nb", targetPath);
+        }
+        return targetPath;
     }
 
     public static Bitmap createSolidBitmap(Bitmap original, int onColor) {
