@@ -12,8 +12,9 @@ import com.alleno.koutu.entity.NetTemplateElementEntity;
 import com.alleno.koutu.entity.NetTemplateEntity;
 
 /**
- * Lays a template out in a container: its background scaled to fit the container, and one layer
- * per element at its position and size. An element's type decides what its layer allows: the
+ * Lays a template out in a container: its background first, centred and scaled to fit the
+ * container, then one layer per element at its position (from the background's top-left corner)
+ * and size, all straight in the container. An element's type decides what its layer allows: the
  * person layer (TYPE_PERSON) holds the cutout and can be moved and replaced, a sticker
  * (TYPE_STICKER) can be moved, any other element stays fixed.
  */
@@ -40,14 +41,13 @@ public class TemplateRenderer {
                 container.getHeight() * 1f / template.getBgHeight());
         int width = (int) (template.getBgWidth() * scale);
         int height = (int) (template.getBgHeight() * scale);
-        FrameLayout page = new FrameLayout(context);
-        FrameLayout.LayoutParams pageParams = new FrameLayout.LayoutParams(width, height, Gravity.CENTER);
-        container.addView(page, pageParams);
+        int left = (container.getWidth() - width) / 2;
+        int top = (container.getHeight() - height) / 2;
 
         ImageView background = new ImageView(context);
         background.setScaleType(ImageView.ScaleType.FIT_XY);
         background.setOnClickListener(v -> listener.onCleared());
-        page.addView(background, new FrameLayout.LayoutParams(width, height));
+        container.addView(background, new FrameLayout.LayoutParams(width, height, Gravity.CENTER));
         ImageLoader.getInstance().load(context, template.getBgPic(), background, 0);
 
         if (template.getElements() == null) {
@@ -75,7 +75,7 @@ public class TemplateRenderer {
 
                         @Override
                         public void onClose() {
-                            page.removeView(layer);
+                            container.removeView(layer);
                             listener.onChanged();
                         }
 
@@ -91,9 +91,9 @@ public class TemplateRenderer {
                     });
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                     FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-            params.leftMargin = (int) (element.getPositionX() * scale);
-            params.topMargin = (int) (element.getPositionY() * scale);
-            page.addView(layer, params);
+            params.leftMargin = left + (int) (element.getPositionX() * scale);
+            params.topMargin = top + (int) (element.getPositionY() * scale);
+            container.addView(layer, params);
             if (person && !BitmapConverter.isInvalid(cutout)) {
                 layer.setPicture(new BitmapDrawable(context.getResources(), cutout));
             } else {

@@ -2,17 +2,24 @@ package com.alleno.koutu.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import com.alleno.koutu.ImageType;
+import com.alleno.koutu.R;
 import com.alleno.koutu.Screens;
 import com.alleno.koutu.customview.LayerView;
 import com.alleno.koutu.entity.NetTemplateElementEntity;
@@ -62,6 +69,35 @@ public class ModuleApplyTest {
         assertEquals(1, saved.size());
         assertTrue(saved.get(0).getName().endsWith(".png"));
         assertTrue(saved.get(0).length() > 0);
+
+        // 换模板: the first template of the first tab (蓝天), then 完成 and 保存 again.
+        HttpServer server = TemplateServer.start(Screens.serverPort());
+        try {
+            editor.binding.tvChange.performClick();
+            View sheet = editor.getWindow().getDecorView();
+            assertTrue(Screens.waitFor(() -> sheet.findViewById(R.id.vp_pager) != null));
+            ViewPager pager = sheet.findViewById(R.id.vp_pager);
+            RecyclerView list = ((FragmentPagerAdapter) pager.getAdapter()).getItem(0).getView()
+                    .findViewById(R.id.recycler_view);
+            assertTrue(Screens.waitFor(() -> list.getChildCount() == 2));
+            list.getChildAt(0).findViewById(R.id.image).performClick();
+            sheet.findViewById(R.id.iv_btn_done).performClick();
+            assertTrue(Screens.waitFor(() -> editor.binding.container.getChildCount() == 4));
+            Screens.settle(1000);
+            editor.binding.tvSave.performClick();
+            assertTrue(Screens.waitFor(() -> FileUtils.listFilesInDir(ImageType.CUTOUT).size() == 2));
+            Screens.settle(300);
+        } finally {
+            server.stop(0);
+        }
+        File withTemplate = FileUtils.listFilesInDir(ImageType.CUTOUT).stream()
+                .filter(file -> !file.equals(saved.get(0))).findFirst().get();
+        Bitmap png = BitmapFactory.decodeFile(withTemplate.getAbsolutePath());
+        assertNotEquals(editor.resultBitmap.getWidth() + "x" + editor.resultBitmap.getHeight(),
+                png.getWidth() + "x" + png.getHeight());
+        // The background's lower left corner (the container is wider than the 3:4 background here).
+        int left = editor.binding.container.getChildAt(0).getLeft();
+        assertEquals(Color.rgb(0x99, 0xbf, 0xe5), png.getPixel(left, png.getHeight() - 1));
     }
 
     @Test
@@ -94,8 +130,7 @@ public class ModuleApplyTest {
             allenoModuleApplyActivity editor = open("entity", template);
 
             assertEquals("预览模板", editor.binding.tvTitle.getText().toString());
-            ViewGroup page = (ViewGroup) editor.binding.container.getChildAt(0);
-            assertNotNull(page);
+            ViewGroup page = editor.binding.container;
             int layers = 0;
             for (int i = 0; i < page.getChildCount(); i++) {
                 if (page.getChildAt(i) instanceof LayerView) {
