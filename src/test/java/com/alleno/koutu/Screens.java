@@ -3,11 +3,14 @@ package com.alleno.koutu;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +18,7 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,6 +32,50 @@ import java.util.List;
  */
 public final class Screens {
     private Screens() {
+    }
+
+    /**
+     * The host as a phone has it, set up as Robolectric creates the application
+     * (robolectric.properties), before a test or AppRunner runs the app's code: external storage
+     * mounted at target/storage, the app's package known for its uid, a camera, and "all files
+     * access" not yet given: that is the user's choice (allowAllFilesAccess).
+     */
+    public static class Phone extends Application {
+        @Override
+        public void onCreate() {
+            super.onCreate();
+            File storage = new File("target/storage").getAbsoluteFile();
+            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+            ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
+            ShadowEnvironment.addExternalDir(storage.getPath());
+            shadowOf(getPackageManager()).setPackagesForUid(getApplicationInfo().uid, getPackageName());
+            shadowOf(getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+            setAllFilesAccess(AppOpsManager.MODE_DEFAULT);
+        }
+    }
+
+    /** Allows "all files access" for the app, as the user does on the system page. */
+    public static void allowAllFilesAccess() {
+        setAllFilesAccess(AppOpsManager.MODE_ALLOWED);
+    }
+
+    private static void setAllFilesAccess(int mode) {
+        shadowOf(app().getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                app().getApplicationInfo().uid, app().getPackageName(), mode);
+    }
+
+    /** Answers the system's runtime permission request (utilcode's UtilsTransActivity) as the user does. */
+    public static void answerPermissions(boolean grant, String... permissions) throws Exception {
+        settle(100);
+        Intent next = shadowOf(app()).getNextStartedActivity();
+        org.junit.Assert.assertEquals(com.blankj.utilcode.util.UtilsTransActivity.class.getName(), next.getComponent().getClassName());
+        com.blankj.utilcode.util.UtilsTransActivity system = Robolectric.buildActivity(
+                com.blankj.utilcode.util.UtilsTransActivity.class, next).setup().get();
+        if (grant) {
+            shadowOf(app()).grantPermissions(permissions);
+        }
+        system.onRequestPermissionsResult(1, permissions, new int[permissions.length]);
+        settle(100);
     }
 
     /** The port of the template server that R.string.template_index_url names. */

@@ -3,6 +3,13 @@ package com.alleno.koutu.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,12 +21,16 @@ import com.alleno.koutu.entity.JsonNetTemplateTypeEntity;
 import com.alleno.koutu.entity.NetTemplateEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -53,6 +64,30 @@ public class HomeTest {
         } finally {
             server.stop(0);
         }
+    }
+
+    @Test
+    public void portraitCutoutAsksPermissionsThenAllFilesAccessThenOpensEditorWithPickedPicture() throws Exception {
+        allenoMainActivity main = (allenoMainActivity) Screens.launch(null, null);
+        View menu = main.currentFragment.getView().findViewById(R.id.menu_image_view);
+        menu.performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.answerPermissions(true, Manifest.permission.CAMERA);
+        Screens.answerPermissions(true, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // A first tap opens the system page for all files access, where the user allows it.
+        Intent page = shadowOf(Screens.app()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, page.getAction());
+        Screens.allowAllFilesAccess();
+
+        PictureSelectionConfig.listener = null;
+        menu.performClick();
+        assertTrue(Screens.waitFor(() -> PictureSelectionConfig.listener != null));
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(Screens.picture().getAbsolutePath());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        Intent editor = shadowOf(Screens.app()).getNextStartedActivity();
+        assertEquals(allenoModuleApplyActivity.class.getName(), editor.getComponent().getClassName());
+        assertEquals(Screens.picture().getAbsolutePath(), editor.getStringExtra("pic"));
     }
 
     private static String nextStarted(android.app.Activity activity) {
