@@ -2,6 +2,9 @@ package com.alleno.koutu;
 
 import android.content.Context;
 
+import com.normedex.vvv.utils.AdSwitchUtils;
+import com.xvx.sdk.payment.vo.OrderBeanV2;
+
 import java.io.File;
 
 public class PathUtils {
@@ -10,12 +13,18 @@ public class PathUtils {
         return "Pictures" + File.separator + "koutu" + File.separator + "hair";
     }
 
-    /** Ads are not part of this build. */
+    /** Ads are allowed once the maker's switches turn any of them on. */
     public static boolean isAdAllowed() {
+        for (AdSwitchUtils.Sws sws : AdSwitchUtils.Sws.values()) {
+            if (sws.flag) {
+                return true;
+            }
+        }
         return false;
     }
 
+    /** A VIP user sees no ads. */
     public static boolean isAdFree() {
-        return true;
+        return OrderBeanV2.hasPay() && !OrderBeanV2.hasPayNoViP();
     }
 }

@@ -47,7 +47,12 @@ public class yifangMainActivity extends yifangHairstyleBaseyifangActivity  {
             }
 
         Fragment[] fragments = new Fragment[tabs.size()];
-
+        for (int i = 0; i < fragments.length; i++) {
+            fragments[i] = tabs.get(i).fragment;
+        }
+        if (fragments.length > 0) {
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragments[0]).commit();
+        }
     }
 
 }

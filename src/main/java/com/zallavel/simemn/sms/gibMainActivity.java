@@ -19,6 +19,7 @@ import androidx.annotation.RequiresApi;
 
 import com.alleno.koutu.ImageItem;
 import com.alleno.koutu.ImageAdapter;
+import com.alleno.koutu.ImageLoader;
 import com.umeng.cconfig.R;
 
 import java.util.ArrayList;
@@ -38,9 +39,11 @@ public class gibMainActivity extends Activity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Replaced on every result, including cancelled ones, so a cancel drops the earlier
-        // selection.
-        selectedPaths = new ArrayList<>();
+        // Replaced only for an accepted result, so a cancel keeps the earlier selection that the
+        // grid still shows.
+        if (resultCode == RESULT_OK) {
+            selectedPaths = new ArrayList<>();
+        }
 
         // One path
         if (requestCode == 100 && resultCode == RESULT_OK) {
@@ -50,7 +53,7 @@ public class gibMainActivity extends Activity {
             viewSwitcher.setDisplayedChild(1);
 
             String single_path = data.getStringExtra("single_path");
-            
+            ImageLoader.getInstance().load(this, single_path, previewImage, 0);
             selectedPaths.add(single_path);
         }
         // Array of paths
@@ -118,7 +121,7 @@ public class gibMainActivity extends Activity {
         previewImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // selectedPaths is null before any result arrives and empty after a cancelled one.
+                // selectedPaths is null before any result arrives.
                 if(selectedPaths!=null && !selectedPaths.isEmpty()){
                     Toast.makeText(gibMainActivity.this, ""+selectedPaths.get(0), Toast.LENGTH_LONG).show();
                 }

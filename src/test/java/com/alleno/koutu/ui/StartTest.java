@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.alleno.koutu.AdManager;
 import com.alleno.koutu.Screens;
+import com.normedex.vvv.utils.AdSwitchUtils;
+import com.normedex.vvv.utils.ZzAdUtils;
 import com.xvx.sdk.payment.vo.OrderBeanV2;
 import com.sun.net.httpserver.HttpServer;
 
@@ -58,6 +61,19 @@ public class StartTest {
         assertEquals(3, main.getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof com.alleno.koutu.base.BaseFragment).count());
         assertFalse(main.fragments[1].isVisible());
+    }
+
+    @Test
+    public void exitAdReachesAdManagerWhenItsSwitchIsOnUnlessVip() throws Exception {
+        Activity main = Screens.launch(null, null);
+        AdSwitchUtils.Sws.Out.flag = true;
+        try {
+            assertEquals(AdManager.getInstance().openExitAd(main), ZzAdUtils.showAd(main, ZzAdUtils.VType.out));
+            OrderBeanV2.setStateForTest(true, true);
+            assertEquals(-1, ZzAdUtils.showAd(main, ZzAdUtils.VType.out));
+        } finally {
+            AdSwitchUtils.Sws.Out.flag = false;
+        }
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alleno.koutu.ElderModeSettings;
@@ -16,6 +17,7 @@ import com.alleno.koutu.R;
 import com.alleno.koutu.Screens;
 import com.blankj.utilcode.util.UtilsTransActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.xvx.sdk.payment.vo.OrderBeanV2;
 import com.zallavel.pic.yifang.bean.Works;
 import com.zallavel.pic.yifang.view.BigImageActivity;
 
@@ -41,7 +43,16 @@ public class HairstyleTest {
 
     @Test
     public void hairstyleEntryReachesItsMainScreen() throws Exception {
-        assertTrue(Screens.launch(yifangWelcomeActivity.class.getName(), null) instanceof yifangMainActivity);
+        yifangMainActivity unpaid = (yifangMainActivity) Screens.launch(yifangWelcomeActivity.class.getName(), null);
+        assertEquals(null, unpaid.getSupportFragmentManager().findFragmentById(R.id.container));
+        OrderBeanV2.setStateForTest(true, false);
+        try {
+            yifangMainActivity paid = (yifangMainActivity) Screens.launch(yifangMainActivity.class.getName(), null);
+            Fragment shown = paid.getSupportFragmentManager().findFragmentById(R.id.container);
+            assertTrue(shown instanceof VIPPosterFragment && shown.isVisible());
+        } finally {
+            OrderBeanV2.setStateForTest(false, false);
+        }
     }
 
     @Test

@@ -124,11 +124,18 @@ public class PickerTest {
         grid.performItemClick(grid.getAdapter().getView(1, null, grid), 1, 1);
         assertEquals(second, Screens.lastToast());
 
+        // A pick backed out of keeps the grid's selection.
+        demo.singlePickButton.performClick();
+        shadowOf(demo).receiveResult(shadowOf(demo).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        assertEquals(first, Screens.lastToast());
+
         demo.singlePickButton.performClick();
         request = shadowOf(demo).getNextStartedActivity();
         assertEquals("cunoraz.ACTION_PICK", request.getAction());
         shadowOf(demo).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("single_path", first));
         assertEquals(1, switcher.getDisplayedChild());
+        assertTrue(Screens.waitFor(() -> demo.previewImage.getDrawable() != null));
         demo.previewImage.performClick();
         assertEquals(first, Screens.lastToast());
     }
