@@ -6,9 +6,9 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -16,6 +16,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.UtilsTransActivity;
+
+import org.junit.Assert;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -68,9 +71,8 @@ public final class Screens {
     public static void answerPermissions(boolean grant, String... permissions) throws Exception {
         settle(100);
         Intent next = shadowOf(app()).getNextStartedActivity();
-        org.junit.Assert.assertEquals(com.blankj.utilcode.util.UtilsTransActivity.class.getName(), next.getComponent().getClassName());
-        com.blankj.utilcode.util.UtilsTransActivity system = Robolectric.buildActivity(
-                com.blankj.utilcode.util.UtilsTransActivity.class, next).setup().get();
+        Assert.assertEquals(UtilsTransActivity.class.getName(), next.getComponent().getClassName());
+        UtilsTransActivity system = Robolectric.buildActivity(UtilsTransActivity.class, next).setup().get();
         if (grant) {
             shadowOf(app()).grantPermissions(permissions);
         }

@@ -82,12 +82,13 @@ public class HomeTest {
         PictureSelectionConfig.listener = null;
         menu.performClick();
         assertTrue(Screens.waitFor(() -> PictureSelectionConfig.listener != null));
+        String picture = Screens.picture().getAbsolutePath();
         LocalMedia media = new LocalMedia();
-        media.setRealPath(Screens.picture().getAbsolutePath());
+        media.setRealPath(picture);
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
         Intent editor = shadowOf(Screens.app()).getNextStartedActivity();
         assertEquals(allenoModuleApplyActivity.class.getName(), editor.getComponent().getClassName());
-        assertEquals(Screens.picture().getAbsolutePath(), editor.getStringExtra("pic"));
+        assertEquals(picture, editor.getStringExtra("pic"));
     }
 
     private static String nextStarted(android.app.Activity activity) {

@@ -130,15 +130,15 @@ public class ModuleApplyTest {
             allenoModuleApplyActivity editor = open("entity", template);
 
             assertEquals("预览模板", editor.binding.tvTitle.getText().toString());
-            ViewGroup page = editor.binding.container;
+            ViewGroup container = editor.binding.container;
             int layers = 0;
-            for (int i = 0; i < page.getChildCount(); i++) {
-                if (page.getChildAt(i) instanceof LayerView) {
+            for (int i = 0; i < container.getChildCount(); i++) {
+                if (container.getChildAt(i) instanceof LayerView) {
                     layers++;
                 }
             }
             assertEquals(3, layers);
-            LayerView person = (LayerView) page.getChildAt(1);
+            LayerView person = (LayerView) container.getChildAt(1);
             assertTrue(person.replaceable && person.movable);
             assertTrue(Screens.waitFor(() -> person.imageView != null));
             assertFalse(editor.hasUnsavedChanges);
