@@ -117,27 +117,27 @@ public class YuvToRgbConverter {
             mirrorV = 1;
         }
         if (!(effectiveSourceWidth == destWidth && effectiveSourceHeight == destHeight)) {
-            // The mirror sign is folded into the scale. For 480x640 effective into 240x320, both
-            // factors are 0.5.
-            float scaleX = ((float) (destWidth * mirrorH)) / ((float) effectiveSourceWidth);
-            float scaleY = ((float) (destHeight * mirrorV)) / ((float) effectiveSourceHeight);
+            // For 480x640 effective into 240x320, both factors are 0.5.
+            float scaleX = ((float) destWidth) / ((float) effectiveSourceWidth);
+            float scaleY = ((float) destHeight) / ((float) effectiveSourceHeight);
             if (fillFrame) {
-                // Taking the larger magnitude makes the image cover the destination and crops any
-                // overflow. The mirror sign is dropped here.
+                // Taking the larger factor makes the image cover the destination and crops any
+                // overflow.
                 float maxScale = Math.max(Math.abs(scaleX), Math.abs(scaleY));
                 matrix.postScale(maxScale, maxScale);
             } else {
                 matrix.postScale(scaleX, scaleY);
             }
         }
-        // Centring on the destination and mirroring happen only for a non-zero rotation. With
-        // rotation 0 the image stays anchored at the origin.
+        // Centring on the destination happens only for a non-zero rotation. With rotation 0 the
+        // image stays anchored at the origin. Mirroring is about the destination's centre, so the
+        // image stays inside it.
+        float centerX = ((float) destWidth) / 2.0F;
+        float centerY = ((float) destHeight) / 2.0F;
         if (rotation != 0) {
-            float centerX = ((float) destWidth) / 2.0F;
-            float centerY = ((float) destHeight) / 2.0F;
             matrix.postTranslate(centerX, centerY);
-            matrix.postScale((float) mirrorH, (float) mirrorV, centerX, centerY);
         }
+        matrix.postScale((float) mirrorH, (float) mirrorV, centerX, centerY);
         return matrix;
     }
 

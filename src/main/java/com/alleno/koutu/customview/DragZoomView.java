@@ -103,8 +103,8 @@ public class DragZoomView extends View implements View.OnTouchListener {
         imageRect = new RectF(left, top, right, bottom);
         canvas.drawBitmap(flipped?BitmapConverter.flipHorizontal(bitmap):bitmap, new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()), imageRect, bitmapPaint);
         // The hit rects for the icons are only assigned here, so hitTest can match an icon zone
-        // only after it has been drawn while chosen. Once set, they keep their last drawn
-        // position.
+        // only while it is drawn, that is while chosen. A draw without them clears them.
+        closeRect = hintRect = bottomLeftRect = bottomRightRect = null;
         if (chosen) {
             strokePaint.setStyle(Paint.Style.STROKE);
             strokePaint.setStrokeWidth(DensityUtil.dp2px(1.0f));

@@ -64,8 +64,9 @@ public class HomeDetailDelegate extends BaseRecyclerViewManager {
                 // The ratio is width over height. For example, 600x800 gives "0.75" as the
                 // ConstraintLayout dimension ratio.
                 float ratio = Float.valueOf(item.getBgWidth() * 1.0f / item.getBgHeight());
-                // A zero bgWidth gives ratio 0, which is replaced by 0.75 (3:4).
-                params.dimensionRatio = String.valueOf(ratio == 0 ? 0.75f : ratio);
+                // A zero bgWidth or bgHeight gives no usable ratio (0, NaN or infinity), which is
+                // replaced by 0.75 (3:4).
+                params.dimensionRatio = String.valueOf(ratio == 0 || Float.isNaN(ratio) || Float.isInfinite(ratio) ? 0.75f : ratio);
                 image.setLayoutParams(params);
                 ImageLoader.getInstance().load(context, item.getCover(), image, DensityUtil.dp2px(5));
                 // 点击事件

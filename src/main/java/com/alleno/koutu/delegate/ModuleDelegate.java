@@ -58,10 +58,10 @@ public class ModuleDelegate extends BaseRecyclerViewManager {
             public void convert(@NonNull BaseViewHolder helper, NetTemplateEntity item) {
                 ImageView image = helper.getView(R.id.image);
                 ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) image.getLayoutParams();
-                // The ratio is width over height; 600x800 gives "0.75". A zero bgWidth gives 0,
-                // which falls back to 0.75.
+                // The ratio is width over height; 600x800 gives "0.75". A zero bgWidth or bgHeight
+                // gives 0, NaN or infinity, which falls back to 0.75.
                 float ratio = Float.valueOf(item.getBgWidth() * 1.0f / item.getBgHeight());
-                params.dimensionRatio = String.valueOf(ratio == 0 ? 0.75f : ratio);
+                params.dimensionRatio = String.valueOf(ratio == 0 || Float.isNaN(ratio) || Float.isInfinite(ratio) ? 0.75f : ratio);
                 image.setLayoutParams(params);
                 ImageLoader.getInstance().load(context, item.getCover(), image, DensityUtil.dp2px(5));
                 // 点击事件

@@ -52,12 +52,21 @@ public class WorkSpaceDelegate extends BaseRefreshRecyclerViewManager {
             @Override
             public void convert(@NonNull BaseViewHolder helper, File item) {
                 ImageView image = helper.getView(R.id.image);
-                // Size, image and click listener are all set only in the load callback. A file
-                // that yields no drawable stays unsized and gets no click listener.
+                // A reused row drops the previous file's picture and opens this file. Size and
+                // image are set in the load callback, and only while the row still shows this
+                // file. A file that yields no drawable stays unsized.
+                image.setImageDrawable(null);
+                image.setTag(item);
+                image.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (listener != null) listener.onFileClick(item);
+                    }
+                });
                 ImageLoader.getInstance().loadDrawable(context, item.getAbsolutePath(), new ImageLoader.ImageLoadCallback() {
                     @Override
                     public void onLoaded(Drawable drawable) {
-                        if (drawable == null) return;
+                        if (drawable == null || image.getTag() != item) return;
                         ViewGroup.LayoutParams layoutParams = image.getLayoutParams();
                         layoutParams.width = imageWidth;
                         // Height follows the drawable's aspect ratio plus the margin. For example,
@@ -66,12 +75,6 @@ public class WorkSpaceDelegate extends BaseRefreshRecyclerViewManager {
                         layoutParams.height = Float.valueOf(imageWidth * drawable.getIntrinsicHeight() * 1.0f / drawable.getIntrinsicWidth()).intValue() + margin;
                         image.setLayoutParams(layoutParams);
                         image.setImageDrawable(drawable);
-                        image.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                if (listener != null) listener.onFileClick(item);
-                            }
-                        });
                     }
                 });
 

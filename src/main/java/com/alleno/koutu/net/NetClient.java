@@ -44,11 +44,11 @@ public class NetClient {
                                 okhttp3.Response.Builder newBuilder = response.newBuilder();
                                 if (NetworkUtils.isConnected()) {
                                     int maxAge = 0;
-                                    newBuilder.header("Cache-Control", "public, max-age=" + maxAge).removeHeader("Pragma").build();
+                                    response = newBuilder.header("Cache-Control", "public, max-age=" + maxAge).removeHeader("Pragma").build();
                                 } else {
                                     // 60 * 60 * 24 = 86400 seconds, one day.
                                     int maxStale = 60 * 60 * 24;
-                                    newBuilder.header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale).removeHeader("Pragma").build();
+                                    response = newBuilder.header("Cache-Control", "public, only-if-cached, max-stale=" + maxStale).removeHeader("Pragma").build();
                                 }
                                 return response;
                             }

@@ -217,8 +217,8 @@ public class allenoIdPhotoFragment extends BaseFragment<FragmentIdPhotoBinding> 
      * via onSuccess.
      */
     final void mattingImage(String path, int color, DataCallback<Bitmap> callback) {
-        // Loading is shown before the background work and dismissed in onSuccess. Every path that
-        // reaches onSuccess clears it.
+        // Loading is shown before the background work and dismissed in onSuccess, or in onFail
+        // when the matting throws.
         showLoading();
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Bitmap>() {
             @Override
@@ -236,6 +236,13 @@ public class allenoIdPhotoFragment extends BaseFragment<FragmentIdPhotoBinding> 
                     return;
                 }
                 callback.onData(result);
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                dismissLoading();
+                ToastUtils.showShort("转换失败!");
             }
         });
     }
@@ -275,6 +282,13 @@ public class allenoIdPhotoFragment extends BaseFragment<FragmentIdPhotoBinding> 
                 } else {
                     ToastUtils.showShort("保存失败!");
                 }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                super.onFail(t);
+                dismissLoading();
+                ToastUtils.showShort("保存失败!");
             }
         });
     }

@@ -94,12 +94,22 @@ public class allenoMainActivity extends BaseFullScreenActivity<ActivityMainBindi
         FragmentTransaction transaction = fm.beginTransaction();
         if (currentFragment != null) {
             transaction.hide(currentFragment);
+        } else {
+            // After a recreation the manager has restored the tabs' fragments as they were; each
+            // stays hidden until its tab is shown.
+            for (Fragment restored : fm.getFragments()) {
+                transaction.hide(restored);
+            }
         }
-        // A fragment is added to the container only on its first show and only shown afterwards,
-        // so the same instance is never added twice.
+        // A fragment is added to the container, under its tab's tag, only on its first show and
+        // only shown afterwards, so the same instance is never added twice. A restored one is
+        // found by that tag.
+        if (fragments[index] == null) {
+            fragments[index] = fm.findFragmentByTag("tab" + index);
+        }
         if (fragments[index] == null) {
             fragments[index] = tabs.get(index).fragment;
-            transaction.add(com.google.android.material.R.id.container, fragments[index]);
+            transaction.add(com.google.android.material.R.id.container, fragments[index], "tab" + index);
         } else {
             transaction.show(fragments[index]);
         }

@@ -188,41 +188,54 @@ public class allenoModuleApplyActivity extends BaseFullScreenActivity<ActivityMo
                     public String doInBackground() throws Throwable {
                         // 稍作延时后再截取容器画面
                         Thread.sleep(500);
-                        android.graphics.Bitmap sourceBitmap = resultBitmap;
-                        // resultBitmap is saved as-is only when the container holds exactly one
-                        // child and the cutout bitmap is valid, which is the plain centred
-                        // ImageView layout. Every other layout is saved as a snapshot of the
-                        // container.
-                        if (binding.container.getChildCount() != 1 || BitmapConverter.isInvalid(resultBitmap)) {
-                            sourceBitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(binding.container);
-                            android.view.View child = binding.container.getChildAt(0);
-                            if (child != null && child.getHeight() < sourceBitmap.getHeight()) {
-                                int childHeight = child.getHeight();
-                                // The snapshot is cropped vertically to the first child's height,
-                                // centred. For example, a 1920 px snapshot with a 1080 px child
-                                // gives top = 420 and keeps rows 420 to 1499.
-                                int top = (sourceBitmap.getHeight() - childHeight) / 2;
-                                sourceBitmap = com.blankj.utilcode.util.ImageUtils.clip(sourceBitmap, 0, Math.max(0, top), sourceBitmap.getWidth(), childHeight);
+                        // The views are read and drawn on the main thread, which owns them; this
+                        // task waits for the result.
+                        java.util.concurrent.FutureTask<android.graphics.Bitmap> capture = new java.util.concurrent.FutureTask<>(() -> {
+                            android.graphics.Bitmap sourceBitmap = resultBitmap;
+                            // resultBitmap is saved as-is only when the container holds exactly
+                            // one child and the cutout bitmap is valid, which is the plain centred
+                            // ImageView layout. Every other layout is saved as a snapshot of the
+                            // container.
+                            if (binding.container.getChildCount() != 1 || BitmapConverter.isInvalid(resultBitmap)) {
+                                sourceBitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(binding.container);
+                                android.view.View child = binding.container.getChildAt(0);
+                                if (child != null && child.getHeight() < sourceBitmap.getHeight()) {
+                                    int childHeight = child.getHeight();
+                                    // The snapshot is cropped vertically to the first child's
+                                    // height, centred. For example, a 1920 px snapshot with a
+                                    // 1080 px child gives top = 420 and keeps rows 420 to 1499.
+                                    int top = (sourceBitmap.getHeight() - childHeight) / 2;
+                                    sourceBitmap = com.blankj.utilcode.util.ImageUtils.clip(sourceBitmap, 0, Math.max(0, top), sourceBitmap.getWidth(), childHeight);
+                                }
                             }
-                        }
+                            return sourceBitmap;
+                        });
+                        ThreadUtils.runOnUiThread(capture);
                         // tvChange is visible only in picture mode, so its visibility also picks
                         // the folder: CUTOUT for picture mode and ORIGINAL for template preview.
                         // Changing that visibility elsewhere changes where images are saved.
                         String destine = binding.tvChange.getVisibility() == View.VISIBLE ? ImageType.CUTOUT : ImageType.ORIGINAL;
-                        android.graphics.Bitmap bitmapToSave = sourceBitmap;
+                        android.graphics.Bitmap bitmapToSave = capture.get();
                         return ImageSaver.saveBitmap(bitmapToSave, new java.io.File(destine, FileNameGenerator.generate() + ".png"));
                     }
 
                     @Override
                     public void onSuccess(String s) {
                         dismissLoadingDialog();
-                        hasUnsavedChanges = false;
                         if (FileHelper.isFileExists(s)) {
+                            hasUnsavedChanges = false;
                             ToastUtils.showShort("保存成功！");
                             scanMediaFile(s);
                         } else {
                             ToastUtils.showShort("保存失败！");
                         }
+                    }
+
+                    @Override
+                    public void onFail(Throwable t) {
+                        super.onFail(t);
+                        dismissLoadingDialog();
+                        ToastUtils.showShort("保存失败！");
                     }
                 });
             }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.alleno.koutu.ActionCallback;
 import com.alleno.koutu.AppPermissions;
 import com.alleno.koutu.CustomBottomDialog;
@@ -154,8 +155,8 @@ public class allenoWorkSpaceActivity extends BaseFullScreenActivity<ActivityWork
      */
     public static void openImage(File file, Context context) {
         if (file.exists()) {
-            // 获取文件的Uri
-            Uri uri = Uri.fromFile(file);
+            // 获取文件的Uri: a content Uri from the file provider, which another app may read
+            Uri uri = UriUtils.file2Uri(file);
 
             // 创建一个Intent来打开图片
             Intent intent = new Intent(Intent.ACTION_VIEW);

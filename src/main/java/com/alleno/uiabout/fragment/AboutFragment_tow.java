@@ -28,6 +28,11 @@ public class AboutFragment_tow extends BaseAboutFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        // Restored by the system after a recreation, it has no style and shows nothing; the
+        // hosting screen puts a configured page in its place.
+        if (style == null) {
+            return null;
+        }
         LinearLayout page = new LinearLayout(getContext());
         page.setOrientation(LinearLayout.VERTICAL);
         page.setGravity(Gravity.CENTER_HORIZONTAL);

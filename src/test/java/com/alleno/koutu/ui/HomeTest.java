@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +20,9 @@ import com.alleno.koutu.Screens;
 import com.alleno.koutu.TemplateRepository;
 import com.alleno.koutu.entity.JsonNetTemplateTypeEntity;
 import com.alleno.koutu.entity.NetTemplateEntity;
+import com.alleno.koutu.net.NetClient;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -41,6 +44,7 @@ import templateserver.TemplateServer;
 public class HomeTest {
 
     @Test
+    @SuppressWarnings("unchecked")
     public void homeShowsHeaderAndOneTabPerCategoryWhosePageShowsItsTemplates() throws Exception {
         HttpServer server = TemplateServer.start(Screens.serverPort());
         try {
@@ -56,6 +60,14 @@ public class HomeTest {
             allenoHomeDetailFragment page = (allenoHomeDetailFragment) home.getChildFragmentManager().getFragments().get(0);
             assertTrue(Screens.waitFor(() -> list(page).getData().size() == 2));
             assertEquals("蓝天", ((NetTemplateEntity) list(page).getData().get(0)).getName());
+            // A template without a size, or without a height, gets the 3:4 cover.
+            BaseQuickAdapter<NetTemplateEntity, BaseViewHolder> adapter = (BaseQuickAdapter<NetTemplateEntity, BaseViewHolder>) list(page);
+            adapter.setList(List.of(new NetTemplateEntity("无尺寸", null, null, 0, 0, null), new NetTemplateEntity("无高度", null, null, 600, 0, null)));
+            for (int position = 0; position < 2; position++) {
+                BaseViewHolder item = adapter.createViewHolder(page.getView().findViewById(R.id.recycler_view), adapter.getItemViewType(position));
+                adapter.bindViewHolder(item, position);
+                assertEquals("0.75", ((ConstraintLayout.LayoutParams) item.getView(R.id.image).getLayoutParams()).dimensionRatio);
+            }
 
             home.getView().findViewById(R.id.mine_image_view).performClick();
             assertEquals(allenoWorkSpaceActivity.class.getName(), nextStarted(main));
@@ -130,6 +142,10 @@ public class HomeTest {
             assertEquals(base + "images/cover_newyear.png", template.getCover());
             assertEquals(base + "images/bg_newyear.png", template.getBgPic());
             assertEquals(base + "images/person.png", template.getElements().get(0).getPic());
+            // The shared client's caching policy reaches the response.
+            okhttp3.Response response = NetClient.getInstance().newCall(new okhttp3.Request.Builder().url(base + "images/person.png").build()).execute();
+            response.close();
+            assertEquals("public, max-age=0", response.header("Cache-Control"));
 
             AtomicReference<Boolean> called = new AtomicReference<>(false);
             templates.set(null);

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+
 import com.alleno.koutu.AdManager;
 import com.alleno.koutu.Screens;
 import com.normedex.vvv.utils.AdSwitchUtils;
@@ -17,7 +19,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import templateserver.TemplateServer;
 
@@ -74,6 +81,20 @@ public class StartTest {
         } finally {
             AdSwitchUtils.Sws.Out.flag = false;
         }
+    }
+
+    @Test
+    public void recreatedMainScreenReusesItsRestoredTabFragments() throws Exception {
+        ActivityController<allenoMainActivity> controller = Robolectric.buildActivity(allenoMainActivity.class).setup();
+        controller.get().selectNavItem(1);
+        Screens.settle(200);
+        allenoMainActivity main = controller.recreate().get();
+        Screens.settle(200);
+        List<Fragment> tabs = main.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof com.alleno.koutu.base.BaseFragment).collect(Collectors.toList());
+        assertEquals(2, tabs.size());
+        assertEquals(1, tabs.stream().filter(Fragment::isVisible).count());
+        assertTrue(main.currentFragment.isVisible() && main.currentFragment instanceof allenoHomeFragment);
     }
 
     @Test

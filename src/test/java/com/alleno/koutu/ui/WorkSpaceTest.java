@@ -1,12 +1,18 @@
 package com.alleno.koutu.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.ComponentName;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.Uri;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,6 +21,7 @@ import com.alleno.koutu.R;
 import com.alleno.koutu.Screens;
 import com.blankj.utilcode.util.FileUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +73,50 @@ public class WorkSpaceTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(Screens.waitFor(() -> list(activity).getData().size() == 1));
         assertTrue(!newer.exists() && older.exists());
+    }
+
+    /** Taps the row's picture, then 分享 on the sheet that opens. */
+    private static void share(allenoWorkSpaceActivity activity, ImageView image) throws Exception {
+        image.performClick();
+        assertTrue(Screens.waitFor(() -> activity.getWindow().getDecorView().findViewById(R.id.btnShare) != null));
+        activity.getWindow().getDecorView().findViewById(R.id.btnShare).performClick();
+        Screens.settle(300);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRowSharesItsWorkAndOnceReusedItsOwnWork() throws Exception {
+        grantStorage();
+        FileUtils.deleteAllInDir(ImageType.WORK_DIR);
+        File work = new File(ImageType.CUTOUT, "work.jpg");
+        FileUtils.copy(Screens.picture(), work);
+        ComponentName viewer = new ComponentName("com.example.viewer", "com.example.viewer.ViewActivity");
+        shadowOf(Screens.app().getPackageManager()).addActivityIfNotPresent(viewer);
+        IntentFilter images = new IntentFilter(Intent.ACTION_VIEW);
+        images.addDataType("image/*");
+        images.addCategory(Intent.CATEGORY_DEFAULT);
+        shadowOf(Screens.app().getPackageManager()).addIntentFilterForActivity(viewer, images);
+
+        allenoWorkSpaceActivity activity = open();
+        assertTrue(Screens.waitFor(() -> list(activity).getData().size() == 1));
+        BaseQuickAdapter<File, BaseViewHolder> adapter = (BaseQuickAdapter<File, BaseViewHolder>) list(activity);
+        BaseViewHolder row = adapter.createViewHolder(activity.findViewById(R.id.recycler_view), adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        ImageView image = row.getView(R.id.image);
+        assertTrue(Screens.waitFor(() -> image.getDrawable() != null));
+        share(activity, image);
+        Uri shared = shadowOf(activity).getNextStartedActivity().getData();
+        assertEquals("content", shared.getScheme());
+        assertTrue(shared.getPath().endsWith("work.jpg"));
+
+        // The same row, reused for a work listed and then deleted before its row was shown.
+        adapter.addData(new File(ImageType.CUTOUT, "deleted.jpg"));
+        adapter.bindViewHolder(row, 1);
+        Screens.settle(500);
+        assertNull(image.getDrawable());
+        share(activity, image);
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertEquals("文件不存在", Screens.lastToast());
     }
 
     @Test

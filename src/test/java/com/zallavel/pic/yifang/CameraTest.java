@@ -10,12 +10,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.RectF;
 import android.hardware.Camera;
 
 import com.alleno.koutu.CacheHelper;
 import com.alleno.koutu.ProcessorManager;
 import com.alleno.koutu.R;
 import com.alleno.koutu.Screens;
+import com.alleno.koutu.YuvToRgbConverter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +77,24 @@ public class CameraTest {
 
         activity.onPreviewFrame(frame(camera), camera);
         assertEquals(3, countDrawers());
+    }
+
+    @Test
+    public void mirroredFrameIsMirroredOnceAndStaysInItsBitmap() {
+        // Without rotation: a 320x240 frame into 160x120, mirrored left to right.
+        RectF frame = new RectF(0, 0, 320, 240);
+        YuvToRgbConverter.createTransformMatrix(320, 240, 160, 120, 0, true, false, false).mapRect(frame);
+        assertEquals(new RectF(0, 0, 160, 120), frame);
+        float[] corner = {320, 0};
+        YuvToRgbConverter.createTransformMatrix(320, 240, 160, 120, 0, true, false, false).mapPoints(corner);
+        assertArrayEquals(new float[]{0, 0}, corner, 0.01f);
+        // Rotated by 90: the mirror moves the frame's first corner from the right edge to the left.
+        corner = new float[]{0, 0};
+        YuvToRgbConverter.createTransformMatrix(640, 480, 240, 320, 90, true, false, false).mapPoints(corner);
+        assertArrayEquals(new float[]{0, 0}, corner, 0.01f);
+        corner = new float[]{0, 0};
+        YuvToRgbConverter.createTransformMatrix(640, 480, 240, 320, 90, false, false, false).mapPoints(corner);
+        assertArrayEquals(new float[]{240, 0}, corner, 0.01f);
     }
 
     private static int countDrawers() throws Exception {
