@@ -228,6 +228,7 @@ abstract public class CamerayifangActivity extends yifangHairstyleBaseyifangActi
      * 是否运行，用来动态切换提示文字。
      */
     public boolean running;
+    public volatile int tipRound;
 
     public final void stopRunning() {
         running = false;
@@ -250,13 +251,15 @@ abstract public class CamerayifangActivity extends yifangHairstyleBaseyifangActi
         if (running) return;
         //设置为运行状态，如果停止刷新，设置为false。
         running = true;
+        // A loop from before a pause that is still asleep sees a newer round and ends.
+        final int round = ++tipRound;
         final TextView tipView = findViewById(R.id.deltaRelative);
         new Thread() {
             @Override
             public void run() {
                 int i = 0;
                 //running为真才刷新
-                while (isRunning(CamerayifangActivity.this)) {
+                while (isRunning(CamerayifangActivity.this) && round == tipRound) {
                     try {
                         final int i1 = i;
                         runOnUiThread(new Runnable() {

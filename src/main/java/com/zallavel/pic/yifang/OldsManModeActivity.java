@@ -22,6 +22,7 @@ public class OldsManModeActivity extends BaseAppCompatActivity implements View.O
         // Any stored value other than 1 counts as off, so the stored value becomes exactly 1 or 0.
         boolean newMode = !(ElderModeSettings.getElderMode() == 1);
         ElderModeSettings.setElderMode(newMode ? 1 : 0);
+        decelerateButton.setText(newMode ? "关闭" : "打开");
 
         // The new mode is saved before the dialog shows, so choosing cancel does not undo it.
         new AlertDialog.Builder(this)

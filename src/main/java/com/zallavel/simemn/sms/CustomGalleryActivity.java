@@ -113,6 +113,8 @@ public class CustomGalleryActivity extends Activity {
                         updateEmptyView();
                     }
                 });
+                // Nothing else comes to this thread's looper, so it ends at once.
+                Looper.myLooper().quitSafely();
                 Looper.loop();
             }
         }.start();

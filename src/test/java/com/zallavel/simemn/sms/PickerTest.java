@@ -108,6 +108,9 @@ public class PickerTest {
         // Newest first: the second image leads the grid.
         assertArrayEquals(new String[]{second, first}, pick("cunoraz.ACTION_MULTIPLE_PICK", 0, 1).getStringArrayExtra("all_path"));
         assertEquals(first, pick("cunoraz.ACTION_PICK", 0, 1).getStringExtra("single_path"));
+        // The gallery's loading thread has ended.
+        assertTrue(Thread.getAllStackTraces().keySet().stream()
+                .noneMatch(thread -> thread.getClass().getEnclosingClass() == CustomGalleryActivity.class));
     }
 
     @Test

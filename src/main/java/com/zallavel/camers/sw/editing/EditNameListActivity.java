@@ -24,17 +24,17 @@ public abstract class EditNameListActivity extends AppCompatActivity {
 				if (resultCode == Activity.RESULT_OK) {
 					ToastHelper.show(2131820677,this);
 					resultHelper.attach(this);
-					throw null;
+					break;
 				} else if (resultCode == Activity.RESULT_CANCELED) {
 					resultHelper.release();
-					throw null;
+					break;
 				}
 				break;
 			case 2:
 				if (resultCode == Activity.RESULT_OK) {
 					ToastHelper.show(2131820691,this);
 					resultHelper.onReceive(this,data);
-					throw null;
+					break;
 				}
 			default:
 				break;
@@ -51,7 +51,7 @@ public abstract class EditNameListActivity extends AppCompatActivity {
 		// Result code 2 is set before the ad helper finishes.
 		if(hasResult) {setResult(2); }
 		adHelper.onFinish();
-		throw null;
+		super.finish();
 	}
 
 	@Override
@@ -61,5 +61,5 @@ public abstract class EditNameListActivity extends AppCompatActivity {
 		super.startActivityForResult(intent, requestCode);
 		overridePendingTransition(R.anim.ec_base_enter, R.anim.ec_base_enter);
 	}
-	public AdHelper adHelper;
+	public AdHelper adHelper = new AdHelper();
 }

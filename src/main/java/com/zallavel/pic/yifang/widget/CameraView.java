@@ -1,6 +1,7 @@
 package com.zallavel.pic.yifang.widget;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.hardware.Camera;
 import android.view.SurfaceView;
 
@@ -9,8 +10,8 @@ public class CameraView extends SurfaceView {
 
     public Camera camera;
 
-    protected CameraView() {
-        super(null);
+    protected CameraView(Context context) {
+        super(context);
     }
 
     /**

@@ -49,12 +49,12 @@ public class FaceCameraView extends SurfaceView implements SurfaceHolder.Callbac
 
     @Override
     public void onPreviewFrame(byte[] data, Camera camera) {
-        // The buffer is requeued before onFrame, so the camera may overwrite it; a consumer that
-        // keeps the bytes must copy them.
-        camera.addCallbackBuffer(data);
+        // The buffer is requeued after onFrame, so the camera does not overwrite it while the
+        // consumer reads it; a consumer that keeps the bytes past onFrame must copy them.
         if (previewCallback != null) {
             previewCallback.onFrame(data, camera);
         }
+        camera.addCallbackBuffer(data);
     }
 
     public interface PreviewFrameCallback {
@@ -116,7 +116,7 @@ public class FaceCameraView extends SurfaceView implements SurfaceHolder.Callbac
             camera.setPreviewCallbackWithBuffer(FaceCameraView.this);
             camera.startPreview();
             if (autoFocusSupported) {
-                // Starts an autofocus loop that re-arms every 500 ms until the camera is released.
+                // Starts an autofocus loop that re-arms every 500 ms until the preview stops.
                 camera.autoFocus(autoFocusCallback);
             }
             previewing = true;
@@ -129,6 +129,8 @@ public class FaceCameraView extends SurfaceView implements SurfaceHolder.Callbac
     public final void stopPreview() {
         // The previewing flag makes a repeated stop a no-op.
         if (camera != null && previewing) {
+            // A pending refocus goes too; startPreview starts the loop again.
+            removeCallbacks(autoFocusRunnable);
             camera.stopPreview();
             previewing = false;
         }
