@@ -111,6 +111,7 @@ public abstract class HttpBaseCallBack<T> implements Callback {
             // body is parsed.
             if (response.code() == 404 || response.code() >= 500) {
                 ThreadUtils.runOnUiThread(this::notifyHttpError);
+                response.close();
                 return;
             }
             if (response.body() == null) {

@@ -36,6 +36,7 @@ public abstract class HttpBaseListCallBack<T> implements Callback {
             // Only 404 and 5xx fail here; other codes go on to parse the body.
             if (response.code() == 404 || response.code() >= 500) {
                 ThreadUtils.runOnUiThread(this::onGetFailure);
+                response.close();
                 return;
             }
             if (response.body() == null) {
