@@ -33,6 +33,7 @@ import com.alleno.koutu.DensityUtil;
 import com.alleno.koutu.DialogButtonClickListener;
 import com.alleno.koutu.LoadingDialog;
 import com.alleno.koutu.PermissionListener;
+import com.alleno.koutu.R;
 import com.alleno.koutu.ScreenUtils;
 import com.kongzue.dialogx.DialogX;
 import com.kongzue.dialogx.dialogs.MessageDialog;
@@ -173,9 +174,9 @@ public abstract class BaseActivity <T extends ViewBinding> extends BaseAppCompat
         neutralButton.setTextSize(16);
 
         neutralButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
-        neutralButton.setTextColor(ContextCompat.getColor(this, 2131100234));
+        neutralButton.setTextColor(ContextCompat.getColor(this, R.color.orange_primary));
         neutralButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-        neutralButton.setTextColor(ContextCompat.getColor(this, 2131099807));
+        neutralButton.setTextColor(ContextCompat.getColor(this, R.color.gray_dark));
     }
 
     /**
@@ -197,7 +198,7 @@ public abstract class BaseActivity <T extends ViewBinding> extends BaseAppCompat
                 spannableString = new SpannableString(text);
                 // The span starts at index 4, just after the four-char prefix "请开启：", so only the
                 // permission names get the colour.
-                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, 2131100279)),
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.red)),
                         4, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
@@ -246,13 +247,13 @@ public abstract class BaseActivity <T extends ViewBinding> extends BaseAppCompat
         if (positiveButton != null) {
             positiveButton.setTextSize(15);
             positiveButton.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            positiveButton.setTextColor(ContextCompat.getColor(context, 2131100279));
+            positiveButton.setTextColor(ContextCompat.getColor(context, R.color.red));
         }
 
         Button neutralButton = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
         if (neutralButton != null) {
             neutralButton.setTextSize(15);
-            neutralButton.setTextColor(ContextCompat.getColor(context, 2131099808));
+            neutralButton.setTextColor(ContextCompat.getColor(context, R.color.gray_text));
         }
 
         // 设置背景并调整对话框宽度
@@ -376,10 +377,10 @@ public abstract class BaseActivity <T extends ViewBinding> extends BaseAppCompat
         titleInfo.setBold(false);
         titleInfo.setFontSize(19);
         TextInfo okButtonInfo = new TextInfo();
-        okButtonInfo.setFontColor(ContextCompat.getColor(context, 2131100234));
+        okButtonInfo.setFontColor(ContextCompat.getColor(context, R.color.orange_primary));
         okButtonInfo.setBold(true);
         TextInfo cancelButtonInfo = new TextInfo();
-        cancelButtonInfo.setFontColor(ContextCompat.getColor(context, 2131099879));
+        cancelButtonInfo.setFontColor(ContextCompat.getColor(context, R.color.not_selected_green));
         showConfirmDialog(message, titleInfo, null, null,
                 "去授权", okButtonInfo, new ActionCallback() {
             @Override

@@ -20,7 +20,7 @@ public abstract class BaseLightBarTxtActivity <T extends ViewBinding> extends Ba
         // transparent status bar cannot be requested this way.
         int backgroundColor = getIntent().getIntExtra("background_color", Color.TRANSPARENT);
         if (backgroundColor == Color.TRANSPARENT) {
-            backgroundColor = ContextCompat.getColor(context, 2131100284);
+            backgroundColor = ContextCompat.getColor(context, R.color.white);
         }
         // This runs after initView(), which BaseActivity.onCreate calls inside super.onCreate.
         UltimateBarX.statusBarOnly(this).color(backgroundColor).light(true).apply();

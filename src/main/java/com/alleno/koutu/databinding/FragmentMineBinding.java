@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.android.material.R;
+import com.alleno.koutu.R;
 
 /**
  * Binds fragment_mine, which needs one FrameLayout with the container ID.
@@ -41,7 +41,7 @@ public final class FragmentMineBinding implements ViewBinding {
   @NonNull
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(com.alleno.koutu.R.layout.fragment_mine, parent, false);
+    View root = inflater.inflate(R.layout.fragment_mine, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.umeng.cconfig.R;
+import com.alleno.koutu.R;
 
 /**
  * Binding for a layout whose root must be a ConstraintLayout. It holds one required ImageView with
@@ -44,7 +44,7 @@ public final class ItemWorkSpaceBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the parent only supplies layout params. attachToParent true
     // with a null parent throws on addView.
-    View root = inflater.inflate(2131493046, parent, false);
+    View root = inflater.inflate(R.layout.item_work_space, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,6 +8,7 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.alleno.koutu.base.BaseFullScreenActivity;
 import com.alleno.koutu.databinding.ActivityMainBinding;
 import com.alleno.koutu.BottomNavItem;
+import com.alleno.koutu.R;
 import com.alleno.koutu.TabItem;
 import com.xvx.sdk.payment.vo.OrderBeanV2;
 
@@ -37,20 +38,20 @@ public class allenoMainActivity extends BaseFullScreenActivity<ActivityMainBindi
 
     @Override
     public int getLayoutId() {
-        return 2131492901;
+        return R.layout.activity_main;
     }
 
     @Override
     public void initView() {
         tabs = new ArrayList<>();
 
-        tabs.add(new TabItem(2131230923, "智能抠图", allenoHomeFragment.getInstance()));
+        tabs.add(new TabItem(R.drawable.tab_home, "智能抠图", allenoHomeFragment.getInstance()));
 
         if (OrderBeanV2.hasPay()) {
-            tabs.add(new TabItem(2131230925, "证件照", allenoIdPhotoFragment.getInstance()));
+            tabs.add(new TabItem(R.drawable.tab_id_photo, "证件照", allenoIdPhotoFragment.getInstance()));
         }
 
-        tabs.add(new TabItem(2131230927, "个人中心", allenoMineFragment.getInstance()));
+        tabs.add(new TabItem(R.drawable.tab_mine, "个人中心", allenoMineFragment.getInstance()));
 
         for (TabItem tab : tabs) {
             binding.navView.addItem(new BottomNavItem(tab.icon, tab.title));
@@ -109,7 +110,7 @@ public class allenoMainActivity extends BaseFullScreenActivity<ActivityMainBindi
         }
         if (fragments[index] == null) {
             fragments[index] = tabs.get(index).fragment;
-            transaction.add(com.google.android.material.R.id.container, fragments[index], "tab" + index);
+            transaction.add(R.id.container, fragments[index], "tab" + index);
         } else {
             transaction.show(fragments[index]);
         }

@@ -18,13 +18,13 @@ import com.alleno.koutu.AboutConfigProvider;
 import com.alleno.koutu.ClipboardHelper;
 import com.alleno.koutu.ContactLinkBuilder;
 import com.alleno.koutu.DeviceInfo;
+import com.alleno.koutu.R;
 import com.alleno.koutu.ShareHelper;
 import com.alleno.koutu.base.BaseFragment;
 import com.alleno.koutu.databinding.FragmentMineBinding;
 import com.alleno.uiabout.base.BaseAboutFragment;
 import com.alleno.uiabout.entity.AboutFragmentStyle;
 import com.alleno.uiabout.fragment.AboutFragment_tow;
-import com.google.android.material.R;
 import com.normedex.sdk.ui.BaseUtils;
 import com.normedex.vvv.utils.AdSwitchUtils;
 import com.xvx.sdk.payment.utils.PayUtils;
@@ -46,7 +46,7 @@ public class allenoMineFragment extends BaseFragment<FragmentMineBinding> {
 
 
     public allenoMineFragment() {
-        super(2131492999);
+        super(R.layout.fragment_mine);
     }
 
     @Override
@@ -71,10 +71,10 @@ public class allenoMineFragment extends BaseFragment<FragmentMineBinding> {
                 // Two background colours form the backdrop. The version comes from getVersionName
                 // and may be empty. Three optional entries are turned off.
                 AboutFragmentStyle style = new AboutFragmentStyle.Builder()
-                        .setBgColors(new int[]{ContextCompat.getColor(mContext, 2131100060),
-                                ContextCompat.getColor(mContext, com.just.agentweb.R.color.white)})
+                        .setBgColors(new int[]{ContextCompat.getColor(mContext, R.color.about_top_bg),
+                                ContextCompat.getColor(mContext, R.color.white)})
                         .setTopStyle(3)
-                        .setAppIconRes(2131231570)
+                        .setAppIconRes(R.drawable.ic_app_logo)
                         .setVersionStr(getVersionName())
                         .setBeiAnHaoStr("APP备案：桂ICP备19007498号-41A")
                         .setBeiAnHaoStrColor(Color.GRAY)
@@ -91,15 +91,15 @@ public class allenoMineFragment extends BaseFragment<FragmentMineBinding> {
                     @Override
                     public void onUserAgreement() {
                         WebHtmlUI.start(getActivity(),
-                                getString(2131820866),
-                                getString(2131820972));
+                                getString(R.string.user_agreement),
+                                getString(R.string.user_agreement_url));
                     }
 
                     @Override
                     public void onPrivacyPolicy() {
                         WebHtmlUI.start(getActivity(),
-                                getString(2131820953),
-                                getString(2131820974));
+                                getString(R.string.privacy_policy),
+                                getString(R.string.privacy_policy_url));
                     }
 
                     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.alleno.koutu.DataCallback;
 import com.alleno.koutu.EmptyStateViews;
+import com.alleno.koutu.R;
 import com.alleno.koutu.TemplateRepository;
 import com.alleno.koutu.base.BaseFragment;
 import com.alleno.koutu.databinding.FragmentModuleBinding;
@@ -40,7 +41,7 @@ public class allenoModuleFragment extends BaseFragment<FragmentModuleBinding> {
     }
 
     public allenoModuleFragment() {
-        super(2131493001);
+        super(R.layout.fragment_module);
     }
 
     @Override
