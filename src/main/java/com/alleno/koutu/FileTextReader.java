@@ -43,7 +43,7 @@ public final class FileTextReader {
         // The reader is always open here. A failed close is ignored so the text is still returned.
         try {
             reader.close();
-        } catch (Throwable th2) {
+        } catch (Throwable ignored) {
         }
         return builder.toString();
     }

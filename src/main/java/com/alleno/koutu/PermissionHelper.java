@@ -88,10 +88,10 @@ public class PermissionHelper {
         // Must come before getButton: AlertDialog creates its buttons on show, and getButton
         // returns null before that.
         dialog.show();
-        Button b2 = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
-        b2.setTextColor(Color.parseColor("#1874CD"));
-        Button b3 = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-        b3.setTextColor(Color.parseColor("#999999"));
+        Button positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        positiveButton.setTextColor(Color.parseColor("#1874CD"));
+        Button negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+        negativeButton.setTextColor(Color.parseColor("#999999"));
     }
 
     /**
@@ -176,7 +176,7 @@ public class PermissionHelper {
                             // Last step of every chain. On success it calls the caller's callback.
                             // On failure it shows the settings dialog instead.
                             private void requestSingle(PermissionCallback callback, WeakReference<Context> contextRef) {
-                                PermissionRequester.requestSingle(new PermissionCallback2() {
+                                PermissionRequester.requestSingle(new PermissionListener() {
                                     @Override
                                     public void onSuccess() {
                                         callback.onGranted();
@@ -197,7 +197,7 @@ public class PermissionHelper {
                                                             boolean cameraRequested, PermissionCallback cameraCallback,
                                                             PermissionCallback singleCallback,
                                                             WeakReference<Context> contextRef) {
-                                PermissionRequester.requestAudioChain(new PermissionCallback2() {
+                                PermissionRequester.requestAudioChain(new PermissionListener() {
                                     @Override
                                     public void onSuccess() {
                                         if (callLogRequested) {
@@ -223,7 +223,7 @@ public class PermissionHelper {
                             private void requestCameraBranch(boolean storageRequested, PermissionCallback singleCallback,
                                                             PermissionCallback doneCallback,
                                                             WeakReference<Context> contextRef) {
-                                PermissionRequester.requestCameraChain(new PermissionCallback2() {
+                                PermissionRequester.requestCameraChain(new PermissionListener() {
                                     @Override
                                     public void onSuccess() {
                                         if (storageRequested) {
@@ -245,7 +245,7 @@ public class PermissionHelper {
                             private void requestStorageBranch(boolean cameraRequested, PermissionCallback cameraCallback,
                                                               PermissionCallback singleCallback,
                                                               WeakReference<Context> contextRef) {
-                                PermissionRequester.requestStorageChain(new PermissionCallback2() {
+                                PermissionRequester.requestStorageChain(new PermissionListener() {
                                     @Override
                                     public void onSuccess() {
                                         if (cameraRequested) {
@@ -268,7 +268,7 @@ public class PermissionHelper {
                                                               boolean cameraRequested, PermissionCallback cameraCallback,
                                                               PermissionCallback singleCallback,
                                                               WeakReference<Context> contextRef) {
-                                PermissionRequester.requestCallLogChain(new PermissionCallback2() {
+                                PermissionRequester.requestCallLogChain(new PermissionListener() {
                                     @Override
                                     public void onSuccess() {
                                         if (audioRequested) {

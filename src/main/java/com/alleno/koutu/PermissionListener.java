@@ -9,5 +9,8 @@ import java.util.List;
 public interface PermissionListener {
     void onSuccess();
 
+    /**
+     * Receives the denied entries when not all were granted.
+     */
     void onFailure(List<String> deniedList);
 }

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * The permission groups PermissionHelper asks for, one request each, reported through
- * PermissionCallback2.
+ * PermissionListener.
  */
 public class PermissionRequester {
 
@@ -36,21 +36,21 @@ public class PermissionRequester {
     }
 
     /** Storage. */
-    public static void requestSingle(PermissionCallback2 callback) {
+    public static void requestSingle(PermissionListener callback) {
         AppPermissions.requestStoragePermission(callback);
     }
 
     /** Phone state. */
-    public static void requestAudioChain(PermissionCallback2 callback) {
+    public static void requestAudioChain(PermissionListener callback) {
         AppPermissions.requestReadPhoneState(callback);
     }
 
-    public static void requestCameraChain(PermissionCallback2 callback) {
+    public static void requestCameraChain(PermissionListener callback) {
         AppPermissions.requestCamera(callback);
     }
 
     /** Record audio. */
-    public static void requestStorageChain(PermissionCallback2 callback) {
+    public static void requestStorageChain(PermissionListener callback) {
         final HashMap<String, String> permissions = new HashMap<>();
         permissions.put(Manifest.permission.RECORD_AUDIO, "录音权限");
         PermissionUtils.permission(Manifest.permission.RECORD_AUDIO)
@@ -68,7 +68,7 @@ public class PermissionRequester {
                 .request();
     }
 
-    public static void requestCallLogChain(PermissionCallback2 callback) {
+    public static void requestCallLogChain(PermissionListener callback) {
         AppPermissions.requestReadCallLog(callback);
     }
 }

@@ -21,7 +21,7 @@ public class PermissionSettingsHelper {
      */
     public static void showSettingsDialog(final Activity activity) {
         new AlertDialog.Builder(activity).setTitle("提示").setMessage("权限开启失败，请进入设置开启相关权限").
-                setNegativeButton("取消", (DialogInterface.OnClickListener) null).setPositiveButton("确认", new DialogInterface.OnClickListener() {
+                setNegativeButton("取消", null).setPositiveButton("确认", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
                 Intent intent = new Intent();
@@ -33,7 +33,7 @@ public class PermissionSettingsHelper {
     }
 
     public interface GrantedCallback {
-        void onGranted2();
+        void onGranted();
     }
 
     @SuppressLint("WrongConstant")
@@ -46,7 +46,7 @@ public class PermissionSettingsHelper {
             permissionUtils.callback(new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {
-                    grantedCallback.onGranted2();
+                    grantedCallback.onGranted();
                 }
 
                 @Override
@@ -58,6 +58,6 @@ public class PermissionSettingsHelper {
             permissionUtils.request();
             return;
         }
-        grantedCallback.onGranted2();
+        grantedCallback.onGranted();
     }
 }

@@ -10,7 +10,7 @@ public final class PreferencesUtil {
     /**
      * Returns defaultValue when the key is absent.
      */
-    public static String getString2(Context context, String fileName, String key, String defaultValue) {
+    public static String getString(Context context, String fileName, String key, String defaultValue) {
         SharedPreferences sp = context.getSharedPreferences(fileName, Context.MODE_PRIVATE);
         return sp.getString(key, defaultValue);
     }

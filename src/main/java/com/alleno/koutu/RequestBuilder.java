@@ -15,7 +15,7 @@ public final class RequestBuilder {
      */
     public RequestMode mode = RequestMode.DEFAULT;
     public final Map<String, String> headers = new HashMap<>();
-    public final List<Interceptor2> interceptors = new ArrayList<>();
+    public final List<Interceptor> interceptors = new ArrayList<>();
 
     public RequestBuilder setInputStream(final InputStream inputStream) {
         this.inputStream = inputStream;
@@ -27,7 +27,7 @@ public final class RequestBuilder {
      * Passes the builder's header map and interceptor list as they are; the last argument is
      * always null.
      */
-    public Request2 build(final Context context) {
+    public Request build(final Context context) {
         return new RequestImpl(context, url, mode, 
         inputStream, headers, interceptors, null);
     }

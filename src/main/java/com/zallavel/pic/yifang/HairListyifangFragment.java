@@ -116,7 +116,7 @@ public class HairListyifangFragment extends BaseFragmentV4  implements ItemClick
         //申请相机与存储权限后打开拍照页面
         PermissionSettingsHelper.requestPermission(new PermissionSettingsHelper.GrantedCallback() {
             @Override
-            public void onGranted2() {
+            public void onGranted() {
                 ActivityNavigator.openActivity(ClassifieryifangActivity.class);
             }
         }, getActivity(), "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");

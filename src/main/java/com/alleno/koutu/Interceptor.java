@@ -1,5 +1,5 @@
 package com.alleno.koutu;
 
 /** A step that a request passes through. */
-public interface Interceptor2 {
+public interface Interceptor {
 }

@@ -1,5 +1,5 @@
 package com.alleno.koutu;
 
 /** A request that a RequestBuilder makes. */
-public interface Request2 {
+public interface Request {
 }
