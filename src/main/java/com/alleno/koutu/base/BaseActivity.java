@@ -30,13 +30,13 @@ import androidx.viewbinding.ViewBinding;
 import com.alleno.koutu.ActionCallback;
 import com.alleno.koutu.AppPermissions;
 import com.alleno.koutu.DensityUtil;
-import com.alleno.koutu.DialogButtonClickListener;
 import com.alleno.koutu.LoadingDialog;
 import com.alleno.koutu.PermissionListener;
 import com.alleno.koutu.R;
 import com.alleno.koutu.ScreenUtils;
 import com.kongzue.dialogx.DialogX;
 import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 import com.kongzue.dialogx.util.TextInfo;
 import com.normedex.sdk.ui.BaseAppCompatActivity;
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX;
@@ -296,7 +296,7 @@ public abstract class BaseActivity <T extends ViewBinding> extends BaseAppCompat
                 .setTitle(title).setTitleTextInfo(titleInfo)
                 .setMessage(message).setMessageTextInfo(messageInfo)
                 .setOkButton(okButton).setOkTextInfo(okInfo);
-        messageDialog.setOkButtonClickListener(new DialogButtonClickListener<MessageDialog>() {
+        messageDialog.setOkButtonClickListener(new OnDialogButtonClickListener<MessageDialog>() {
             @Override
             public boolean onClick(MessageDialog dialog, View v) {
                 if (okActionCallback != null) {
@@ -306,7 +306,7 @@ public abstract class BaseActivity <T extends ViewBinding> extends BaseAppCompat
             }
         });
         messageDialog = messageDialog.setCancelButton(cancelButton).setCancelTextInfo(cancelInfo);
-        messageDialog.setCancelButtonClickListener(new DialogButtonClickListener<MessageDialog>() {
+        messageDialog.setCancelButtonClickListener(new OnDialogButtonClickListener<MessageDialog>() {
             @Override
             public boolean onClick(MessageDialog dialog, View v) {
                 if (cancelActionCallback != null) {

@@ -38,9 +38,9 @@ import com.alleno.koutu.DensityUtil;
 import com.alleno.koutu.R;
 import com.alleno.koutu.ScreenUtils;
 import com.alleno.koutu.AppPermissions;
-import com.alleno.koutu.DialogButtonClickListener;
 import com.kongzue.dialogx.DialogX;
 import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.kongzue.dialogx.util.TextInfo;
 import com.normedex.sdk.ui.BaseFragmentV4;
@@ -132,7 +132,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
                 .setMessageTextInfo(messageInfo)//内容样式
                 .setOkButton(onSure)//确认按钮
                 .setOkTextInfo(sureInfo)//确认按钮样式
-                .setOkButtonClickListener(new DialogButtonClickListener<MessageDialog>() {
+                .setOkButtonClickListener(new OnDialogButtonClickListener<MessageDialog>() {
                     @Override
                     public boolean onClick(MessageDialog baseDialog, View v) {
                         if (onSureAction != null) {
@@ -143,7 +143,7 @@ public abstract class BaseFragment<T extends ViewBinding> extends BaseFragmentV4
                 })
                 .setCancelButton(onCancel)//取消按钮
                 .setCancelTextInfo(cancelInfo)//取消按钮样式
-                .setCancelButtonClickListener(new DialogButtonClickListener<MessageDialog>() {
+                .setCancelButtonClickListener(new OnDialogButtonClickListener<MessageDialog>() {
                     @Override
                     public boolean onClick(MessageDialog baseDialog, View v) {
                         if (onCancelAction != null) {

@@ -3,8 +3,8 @@ package com.alleno.koutu.base;
 import android.app.Activity;
 
 import com.alleno.koutu.R;
-import com.alleno.koutu.RefreshListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 public abstract class BaseRefreshRecyclerViewManager extends BaseRecyclerViewManager {
     public SmartRefreshLayout refreshLayout;
@@ -20,7 +20,7 @@ public abstract class BaseRefreshRecyclerViewManager extends BaseRecyclerViewMan
      * The listener is handed straight to the refresh layout, so a later call replaces the earlier
      * one.
      */
-    public void setRefreshListener(RefreshListener refreshListener) {
+    public void setRefreshListener(OnRefreshListener refreshListener) {
         if (refreshLayout != null) {
             refreshLayout.setOnRefreshListener(refreshListener);
         }

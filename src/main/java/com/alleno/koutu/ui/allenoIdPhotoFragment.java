@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.alleno.koutu.BitmapConverter;
 import com.alleno.koutu.ClickTracker;
-import com.alleno.koutu.CustomBottomDialog;
 import com.alleno.koutu.DataCallback;
 import com.alleno.koutu.FileHelper;
 import com.alleno.koutu.FileSaver;
@@ -30,6 +29,7 @@ import com.alleno.koutu.databinding.FragmentIdPhotoBinding;
 import com.alleno.koutu.delegate.IdPhotoDelegate;
 import com.alleno.koutu.entity.IdPhotoEntity;
 import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -88,9 +88,9 @@ public class allenoIdPhotoFragment extends BaseFragment<FragmentIdPhotoBinding> 
                                             mattingImage(cutPath, Color.parseColor("#438edb"), new DataCallback<Bitmap>() {
                                                 @Override
                                                 public void onData(Bitmap bitmap) {
-                                                    BottomDialog.show(new CustomBottomDialog<BottomDialog>(R.layout.popup_id_photo_result) {
+                                                    BottomDialog.show(new OnBindView<BottomDialog>(R.layout.popup_id_photo_result) {
                                                         @Override
-                                                        public void bindView(BottomDialog dialog, View rootView) {
+                                                        public void onBind(BottomDialog dialog, View rootView) {
                                                             ImageView contentView = rootView.findViewById(R.id.content_iv);
                                                             View whiteView = rootView.findViewById(R.id.white_ll);
                                                             View blueView = rootView.findViewById(R.id.blue_ll);

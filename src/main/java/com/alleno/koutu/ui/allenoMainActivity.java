@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.alleno.koutu.base.BaseFullScreenActivity;
 import com.alleno.koutu.databinding.ActivityMainBinding;
-import com.alleno.koutu.BottomNavItem;
 import com.alleno.koutu.R;
 import com.alleno.koutu.TabItem;
 import com.xvx.sdk.payment.vo.OrderBeanV2;
@@ -54,7 +54,7 @@ public class allenoMainActivity extends BaseFullScreenActivity<ActivityMainBindi
         tabs.add(new TabItem(R.drawable.tab_mine, "个人中心", allenoMineFragment.getInstance()));
 
         for (TabItem tab : tabs) {
-            binding.navView.addItem(new BottomNavItem(tab.icon, tab.title));
+            binding.navView.addItem(new BottomNavigationItem(tab.icon, tab.title));
         }
 
         // Sized only after every tab is added: 3 slots when paid, 2 otherwise.

@@ -32,7 +32,6 @@ import com.alleno.koutu.PermissionHelper;
 import com.alleno.koutu.ImageSaver;
 import com.alleno.koutu.ClickTracker;
 import com.alleno.koutu.ScreenUtils;
-import com.alleno.koutu.CustomBottomDialog;
 import com.alleno.koutu.CutoutProcessor;
 import com.alleno.koutu.FileNameGenerator;
 import com.alleno.koutu.ImageType;
@@ -40,6 +39,7 @@ import com.alleno.koutu.TemplateRenderer;
 import com.alleno.koutu.ImagePickHelper;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.util.TextInfo;
 
@@ -293,10 +293,10 @@ public class allenoModuleApplyActivity extends BaseFullScreenActivity<ActivityMo
             ToastUtils.showShort("模板数据加载失败！");
             return;
         }
-        BottomDialog.show(new CustomBottomDialog<BottomDialog>(R.layout.bottom_dialog_module_apply) {
+        BottomDialog.show(new OnBindView<BottomDialog>(R.layout.bottom_dialog_module_apply) {
 
             @Override
-            public void bindView(BottomDialog dialog, android.view.View v) {
+            public void onBind(BottomDialog dialog, android.view.View v) {
                 SlidingTabLayout tlTab = v.findViewById(R.id.tl_tab);
                 ViewPager vpPager = v.findViewById(R.id.vp_pager);
                 v.findViewById(R.id.iv_btn_close).setOnClickListener(view -> dialog.dismiss());
@@ -373,9 +373,9 @@ public class allenoModuleApplyActivity extends BaseFullScreenActivity<ActivityMo
                 @Override
                 public void onLayerSelected(LayerView cv) {
                     // 底部弹窗
-                    BottomDialog.show(new CustomBottomDialog<BottomDialog>(R.layout.dialog_change_image) {
+                    BottomDialog.show(new OnBindView<BottomDialog>(R.layout.dialog_change_image) {
                         @Override
-                        public void bindView(BottomDialog dialog, View item) {
+                        public void onBind(BottomDialog dialog, View item) {
                             item.findViewById(R.id.tv_start_change).setOnClickListener(view -> onReplaceImage(dialog, cv, view));
                             item.findViewById(R.id.tv_start_cutout).setOnClickListener(new View.OnClickListener() {
                                 @Override

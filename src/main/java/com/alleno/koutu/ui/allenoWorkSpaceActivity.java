@@ -11,7 +11,6 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.alleno.koutu.ActionCallback;
 import com.alleno.koutu.AppPermissions;
-import com.alleno.koutu.CustomBottomDialog;
 import com.alleno.koutu.EmptyStateViews;
 import com.alleno.koutu.FileHelper;
 import com.alleno.koutu.ImageType;
@@ -20,6 +19,7 @@ import com.alleno.koutu.base.BaseFullScreenActivity;
 import com.alleno.koutu.databinding.ActivityWorkSpaceBinding;
 import com.alleno.koutu.delegate.WorkSpaceDelegate;
 import com.kongzue.dialogx.dialogs.BottomDialog;
+import com.kongzue.dialogx.interfaces.OnBindView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.io.File;
@@ -47,9 +47,9 @@ public class allenoWorkSpaceActivity extends BaseFullScreenActivity<ActivityWork
         delegate = new WorkSpaceDelegate(this, new WorkSpaceDelegate.WorkSpaceClickListener() {
             @Override
             public void onFileClick(File file) {
-                BottomDialog.show(new CustomBottomDialog<BottomDialog>(R.layout.dialog_work_detail) {
+                BottomDialog.show(new OnBindView<BottomDialog>(R.layout.dialog_work_detail) {
                     @Override
-                    public void bindView(BottomDialog dialog, View v) {
+                    public void onBind(BottomDialog dialog, View v) {
                         v.findViewById(R.id.btnClearCache).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
