@@ -12,6 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.content.ContextCompat;
 
+import com.blankj.utilcode.util.ScreenUtils;
+
 /**
  * 作品库空数据视图生成器
  * 统一管理空状态和无作品状态的视图创建

@@ -33,7 +33,7 @@ import com.alleno.koutu.DensityUtil;
 import com.alleno.koutu.LoadingDialog;
 import com.alleno.koutu.PermissionListener;
 import com.alleno.koutu.R;
-import com.alleno.koutu.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.kongzue.dialogx.DialogX;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;

@@ -36,7 +36,7 @@ import com.alleno.koutu.ActionCallback;
 import com.alleno.koutu.PermissionListener;
 import com.alleno.koutu.DensityUtil;
 import com.alleno.koutu.R;
-import com.alleno.koutu.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.alleno.koutu.AppPermissions;
 import com.kongzue.dialogx.DialogX;
 import com.kongzue.dialogx.dialogs.MessageDialog;

@@ -23,7 +23,7 @@ import com.alleno.koutu.BitmapLoader;
 import com.alleno.koutu.DensityUtil;
 import com.alleno.koutu.DragZoomListener;
 import com.alleno.koutu.R;
-import com.alleno.koutu.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 public class DragZoomView extends View implements View.OnTouchListener {
     public float rotation;

@@ -20,7 +20,7 @@ import com.alleno.koutu.AngleUtil;
 import com.alleno.koutu.BitmapLoader;
 import com.alleno.koutu.DensityUtil;
 import com.alleno.koutu.R;
-import com.alleno.koutu.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 
 public class LayerFrameView extends View implements View.OnTouchListener {
 

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.alleno.koutu.DensityUtil;
 import com.alleno.koutu.ImageLoader;
 import com.alleno.koutu.R;
-import com.alleno.koutu.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.alleno.koutu.base.BaseRecyclerViewManager;
 import com.alleno.koutu.entity.NetTemplateEntity;
 

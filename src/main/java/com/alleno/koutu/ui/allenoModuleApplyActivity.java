@@ -31,7 +31,7 @@ import com.alleno.koutu.BitmapConverter;
 import com.alleno.koutu.PermissionHelper;
 import com.alleno.koutu.ImageSaver;
 import com.alleno.koutu.ClickTracker;
-import com.alleno.koutu.ScreenUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.alleno.koutu.CutoutProcessor;
 import com.alleno.koutu.FileNameGenerator;
 import com.alleno.koutu.ImageType;
