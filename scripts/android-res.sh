@@ -31,9 +31,8 @@ for file in "$out"/aar-files/*.aar; do
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -n1)
     [ -n "$pkg" ] && packages+=("$pkg")
 done
-# Foreign R classes that the app's own files import.
-packages+=(com.google.android.material com.umeng.cconfig com.cazaea.sweetalert androidx.media
-    com.bytedance.sdk.openadsdk com.just.agentweb com.just.agentweb.filechooser com.android.OpenMtaSDK)
+# The one foreign R class that the app's own files import.
+packages+=(com.android.OpenMtaSDK)
 extra=$(IFS=:; echo "${packages[*]}")
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)

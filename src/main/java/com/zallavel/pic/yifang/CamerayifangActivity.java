@@ -21,7 +21,7 @@ import com.alleno.koutu.CacheHelper;
 import com.alleno.koutu.Logger;
 import com.alleno.koutu.RecognitionState;
 import com.alleno.koutu.StorageUtils;
-import com.google.android.material.R;
+import com.alleno.koutu.R;
 
 import java.io.File;
 

@@ -10,13 +10,13 @@ import com.alleno.koutu.RectOverlayView;
 import com.alleno.koutu.KeypointDrawer;
 import com.alleno.koutu.ProcessorManager;
 import com.zallavel.pic.yifang.view.OverlayView;
-import com.umeng.cconfig.R;
+import com.alleno.koutu.R;
 
 public class ClassifieryifangActivity extends CamerayifangActivity {
 
     @Override
     public int getLayoutId() {
-        return 2131492907;
+        return R.layout.camera_fragment;
     }
 
     public void onClickSwitchCamera(View view) {

@@ -4,14 +4,14 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import com.google.android.material.R;
+import com.alleno.koutu.R;
 
 public class HairListyifangActivity extends yifangHairstyleBaseyifangActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492989);
+        setContentView(R.layout.activity_hair_list);
 
         //actionBar titile
         setDisplayHomeAsUpEnabled(true);

@@ -25,7 +25,7 @@ import com.alleno.koutu.HairDataLoader;
 import com.normedex.sdk.ui.BaseFragmentV4;
 import com.zallavel.pic.yifang.bean.HairBean;
 import com.zallavel.pic.yifang.bean.Works;
-import com.umeng.cconfig.R;
+import com.alleno.koutu.R;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class HairListyifangFragment extends BaseFragmentV4  implements ItemClick
         Logger.debug("加载耗时：" + (et - st));
 
 
-        adapter = new HairAdapter(2131493106, hairBean.getWorks());
+        adapter = new HairAdapter(R.layout.hair_item, hairBean.getWorks());
         adapter.setOnItemClickListener(this);
 
         LinearLayoutManager layoutManager = new GridLayoutManager(getActivity(), 2);
@@ -136,7 +136,7 @@ public static  class HairAdapter extends BaseQuickAdapter<Works, BaseViewHolder>
             String popularValueNum = RandomCounter.randomCount(works.getWorkId()+"hot_nums",10, 500);
             ((TextView) baseViewHolder.getView(R.id.decor_content_parent)).setText(popularValueNum+"万");
 
-            ((TextView) baseViewHolder.getView(2131297392)).setText(works.getTitle());
+            ((TextView) baseViewHolder.getView(R.id.hair_title)).setText(works.getTitle());
 
         }
     }

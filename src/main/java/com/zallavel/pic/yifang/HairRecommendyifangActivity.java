@@ -75,14 +75,14 @@ public class HairRecommendyifangActivity extends yifangHairstyleBaseyifangActivi
             // Same popularity derivation as the hair list: key is work id plus "hot_nums", bounds
             // 10 and 500.
             String popularValueNum = RandomCounter.randomCount(works.getWorkId()+"hot_nums",10, 500);
-            ((TextView) baseViewHolder.getView(2131296887)).setText(popularValueNum+"万");
-            ((TextView) baseViewHolder.getView(2131297392)).setText(works.getTitle());
+            ((TextView) baseViewHolder.getView(R.id.decor_content_parent)).setText(popularValueNum+"万");
+            ((TextView) baseViewHolder.getView(R.id.hair_title)).setText(works.getTitle());
             // Hidden in every recommended item.
-            baseViewHolder.getView(2131296639).setVisibility(View.GONE);
+            baseViewHolder.getView(R.id.badge).setVisibility(View.GONE);
         }
 
         protected HairAdapter() {
-            super(2131493106);
+            super(R.layout.hair_item);
         }
     }
 

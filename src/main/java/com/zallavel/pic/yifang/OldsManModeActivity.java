@@ -10,7 +10,7 @@ import android.widget.Button;
 import androidx.annotation.Nullable;
 
 import com.alleno.koutu.ElderModeSettings;
-import com.google.android.material.R;
+import com.alleno.koutu.R;
 import com.normedex.sdk.ui.BaseAppCompatActivity;
 
 /**

@@ -7,6 +7,8 @@ import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.TranslateAnimation;
 
+import com.alleno.koutu.R;
+
 public class PhotoPreviewyifangActivity extends yifangHairstyleBaseyifangActivity  {
     public Animation moveUpAnimation;
     public Animation moveDownAnimation;
@@ -22,7 +24,7 @@ public class PhotoPreviewyifangActivity extends yifangHairstyleBaseyifangActivit
 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493105);
+        setContentView(R.layout.photo_preview);
         getSupportActionBar().hide();
         String image = getIntent().getStringExtra("imgFile");
         // The animations exist only after this call, so use them no earlier than onCreate.

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import com.cazaea.sweetalert.R;
+import com.alleno.koutu.R;
 import com.alleno.koutu.ElderModeSettings;
 import com.alleno.koutu.TabItem;
 import com.xvx.sdk.payment.vo.OrderBeanV2;
@@ -35,7 +35,7 @@ public class yifangMainActivity extends yifangHairstyleBaseyifangActivity  {
     }
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493012);
+        setContentView(R.layout.yifang_main);
         getSupportActionBar().hide();
 
             // The welfare tab exists only for paid users. Otherwise tabs stays empty and the

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import com.alleno.koutu.ImageItem;
 import com.alleno.koutu.ImageAdapter;
-import com.google.android.material.R;
+import com.alleno.koutu.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,7 +38,7 @@ public class CustomGalleryActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(2131492896);
+        setContentView(R.layout.custom_gallery);
 
         // Make sure that the intent used to launch this activity
         // has an action type defined (otherwise no results can be returned)
@@ -97,8 +97,8 @@ public class CustomGalleryActivity extends Activity {
         adapter.setMultiSelect("cunoraz.ACTION_MULTIPLE_PICK".equals(action));
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener((parent, view, position, id) -> adapter.changeSelection(position));
-        emptyView = (ImageView) findViewById(2131296685);
-        confirmButton = (Button) findViewById(com.just.agentweb.filechooser.R.id.web_parent_layout_id);
+        emptyView = (ImageView) findViewById(R.id.img_no_media);
+        confirmButton = (Button) findViewById(R.id.web_parent_layout_id);
         confirmButton.setOnClickListener(confirmListener);
         new Thread() {
             @Override

@@ -20,7 +20,7 @@ import androidx.annotation.RequiresApi;
 import com.alleno.koutu.ImageItem;
 import com.alleno.koutu.ImageAdapter;
 import com.alleno.koutu.ImageLoader;
-import com.umeng.cconfig.R;
+import com.alleno.koutu.R;
 
 import java.util.ArrayList;
 
@@ -129,7 +129,7 @@ public class gibMainActivity extends Activity {
         });
 
 
-        singlePickButton = (Button) findViewById(com.google.android.material.R.id.fill);
+        singlePickButton = (Button) findViewById(R.id.fill);
         singlePickButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -139,7 +139,7 @@ public class gibMainActivity extends Activity {
             }
         });
 
-        multiPickButton = (Button) findViewById(2131296639);
+        multiPickButton = (Button) findViewById(R.id.badge);
         multiPickButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -6,8 +6,8 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bytedance.sdk.openadsdk.R;
 import com.alleno.koutu.AdHelper;
+import com.alleno.koutu.R;
 import com.alleno.koutu.ReceiverBase;
 import com.alleno.koutu.ToastHelper;
 
@@ -22,7 +22,7 @@ public abstract class EditNameListActivity extends AppCompatActivity {
 		switch (requestCode) {
 			case 1:
 				if (resultCode == Activity.RESULT_OK) {
-					ToastHelper.show(2131820677,this);
+					ToastHelper.show(R.string.list_imported,this);
 					resultHelper.attach(this);
 					break;
 				} else if (resultCode == Activity.RESULT_CANCELED) {
@@ -32,7 +32,7 @@ public abstract class EditNameListActivity extends AppCompatActivity {
 				break;
 			case 2:
 				if (resultCode == Activity.RESULT_OK) {
-					ToastHelper.show(2131820691,this);
+					ToastHelper.show(R.string.list_received,this);
 					resultHelper.onReceive(this,data);
 					break;
 				}

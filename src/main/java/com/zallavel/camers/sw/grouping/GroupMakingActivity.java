@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.alleno.koutu.AdKey;
 import com.alleno.koutu.AdSlot;
 import com.alleno.koutu.GroupHelper;
+import com.alleno.koutu.R;
 
 public class GroupMakingActivity extends AppCompatActivity {
 
@@ -20,7 +21,7 @@ public class GroupMakingActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131492896);
+        setContentView(R.layout.custom_gallery);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Defaults to 0 when the intent carries no listId.
         listId=getIntent().getIntExtra("listId",0);

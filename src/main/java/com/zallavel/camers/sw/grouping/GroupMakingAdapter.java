@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.alleno.koutu.R;
+
 public class GroupMakingAdapter extends RecyclerView.Adapter<GroupMakingAdapter.ItemViewHolder> {
     /**
      * One row per inner list; the row count follows this list's size.
@@ -24,7 +26,7 @@ public class GroupMakingAdapter extends RecyclerView.Adapter<GroupMakingAdapter.
     @Override
     public ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Not attached here; RecyclerView adds the view itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131492896, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.custom_gallery, parent, false);
         return new ItemViewHolder(view);
     }
 

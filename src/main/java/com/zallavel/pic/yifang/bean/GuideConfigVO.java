@@ -7,6 +7,7 @@ import com.alleno.koutu.DeviceInfo;
 import com.alleno.koutu.JsonParser;
 import com.alleno.koutu.RawConfigReader;
 import com.alleno.koutu.TypeRef;
+import com.alleno.koutu.R;
 import com.normedex.vvv.utils.AdSwitchUtils;
 
 import java.io.Serializable;
@@ -88,7 +89,7 @@ public class GuideConfigVO implements Serializable {
         return config;
     }
     private static GuideConfigVO getRawViPConfig() {
-        return getRawViPConfig(2131755012,"UTF-8");
+        return getRawViPConfig(R.raw.guide_config,"UTF-8");
     }
     /**
      * Any read or parse exception is logged and becomes null.

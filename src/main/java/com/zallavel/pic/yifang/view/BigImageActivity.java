@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media.R;
+import com.alleno.koutu.R;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,7 +30,7 @@ public class BigImageActivity extends BaseAppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_big_image);
         timeText = findViewById(R.id.time);
-        RecyclerView recyclerView = findViewById(com.google.android.material.R.id.flip);
+        RecyclerView recyclerView = findViewById(R.id.flip);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         String baseUrl = getIntent().getStringExtra("baseUrl");
         String[] images = getIntent().getStringArrayExtra("images");

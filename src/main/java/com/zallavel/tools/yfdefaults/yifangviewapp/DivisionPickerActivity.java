@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alleno.koutu.R;
+
 /**
  * Only sets a fixed layout, with no listeners or state.
  */
@@ -12,7 +14,7 @@ public class DivisionPickerActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131493261);
+        setContentView(R.layout.dialog_division_picker);
 
     }
 }

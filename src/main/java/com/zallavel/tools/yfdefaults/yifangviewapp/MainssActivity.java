@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alleno.koutu.R;
+
 /**
  * No state, listeners or result handling beyond the layout.
  */
@@ -13,7 +15,7 @@ public class MainssActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // 设置活动所使用的布局文档
-        setContentView(2131493236);
+        setContentView(R.layout.activity_picker_new);
 
     }
 }
