@@ -15,10 +15,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.alleno.koutu.ActivityNavigator;
 import com.alleno.koutu.PermissionSettingsHelper;
-import com.alleno.koutu.ItemClickListener;
 import com.alleno.koutu.RandomCounter;
 import com.alleno.koutu.Logger;
 import com.alleno.koutu.HairDataLoader;
@@ -30,7 +30,7 @@ import com.alleno.koutu.R;
 import java.util.List;
 
 @SuppressLint("SetTextI18n")
-public class HairListyifangFragment extends BaseFragmentV4  implements ItemClickListener {
+public class HairListyifangFragment extends BaseFragmentV4  implements OnItemClickListener {
 
 
     /**

@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.alleno.koutu.R;
 import com.alleno.koutu.WorksLoader;
-import com.alleno.koutu.ItemClickListener;
 import com.alleno.koutu.RandomCounter;
 import com.alleno.koutu.Logger;
 import com.zallavel.pic.yifang.bean.Works;
 
 import java.util.ArrayList;
 
-public class HairRecommendyifangActivity extends yifangHairstyleBaseyifangActivity implements ItemClickListener {
+public class HairRecommendyifangActivity extends yifangHairstyleBaseyifangActivity implements OnItemClickListener {
     public int gender;
     public int faceType;
 

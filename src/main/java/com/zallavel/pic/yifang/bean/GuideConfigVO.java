@@ -6,8 +6,8 @@ import com.alleno.koutu.AppContextHolder;
 import com.alleno.koutu.DeviceInfo;
 import com.alleno.koutu.JsonParser;
 import com.alleno.koutu.RawConfigReader;
-import com.alleno.koutu.TypeRef;
 import com.alleno.koutu.R;
+import com.google.gson.reflect.TypeToken;
 import com.normedex.vvv.utils.AdSwitchUtils;
 
 import java.io.Serializable;
@@ -82,7 +82,7 @@ public class GuideConfigVO implements Serializable {
         // The remote string comes first. A null parse falls back to the raw resource, and callers
         // must still handle a null result.
         String json = AdSwitchUtils.getInstance(AppContextHolder.getContext()).getString(Cache_KEY);
-        GuideConfigVO config = (GuideConfigVO) new JsonParser().fromJson(json, new TypeRef<GuideConfigVO>(){}.getType());
+        GuideConfigVO config = (GuideConfigVO) new JsonParser().fromJson(json, new TypeToken<GuideConfigVO>(){}.getType());
         if(config==null){
             config = getRawViPConfig();
         }
@@ -98,8 +98,7 @@ public class GuideConfigVO implements Serializable {
         String config = null;
         try {
             config = RawConfigReader.readRaw(resId, encode);
-            GuideConfigVO o = (GuideConfigVO) new JsonParser().fromJson(config, new TypeRef<GuideConfigVO>(){}.getType());
-            return  o;
+            return (GuideConfigVO) new JsonParser().fromJson(config, new TypeToken<GuideConfigVO>(){}.getType());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -116,7 +115,7 @@ public class GuideConfigVO implements Serializable {
             // AdSwitchUtils string, not this entry.
             if(DeviceInfo.get(Cache_KEY)==null){
                 String json = AdSwitchUtils.getInstance(AppContextHolder.getContext()).getString(Cache_KEY);
-                GuideConfigVO config = (GuideConfigVO) new JsonParser().fromJson(json, new TypeRef<GuideConfigVO>(){}.getType());
+                GuideConfigVO config = (GuideConfigVO) new JsonParser().fromJson(json, new TypeToken<GuideConfigVO>(){}.getType());
 
                 if(config!=null){
                     DeviceInfo.put(Cache_KEY,config,30*60);
