@@ -33,7 +33,7 @@ abstract public class CamerayifangActivity extends yifangHairstyleBaseyifangActi
 
     public abstract int getLayoutId();
 
-    public abstract Size getPreviewSize2();
+    public abstract Size getPreviewSize();
 
     public int previewWidth = 0;
     public int previewHeight = 0;
@@ -204,7 +204,7 @@ abstract public class CamerayifangActivity extends yifangHairstyleBaseyifangActi
 
     public void initCameraFragment() {
         Camera2Fragment camera2Fragment =
-                new Camera2Fragment(this, getLayoutId(), getPreviewSize2());
+                new Camera2Fragment(this, getLayoutId(), getPreviewSize());
         // Read before the fragment is attached. The value is static, so it is shared across
         // instances.
         sensorOrientation = camera2Fragment.getSensorOrientation();

@@ -23,7 +23,7 @@ public class ClassifieryifangActivity extends CamerayifangActivity {
     }
 
     @Override
-    public Size getPreviewSize2() {
+    public Size getPreviewSize() {
         return new Size(960,9999);
 
     }
