@@ -91,14 +91,14 @@ public class CustomGalleryActivity extends Activity {
     public final void initViews() {
 
         handler = new Handler();
-        gridView = (GridView) findViewById(R.id.easeIn);
+        gridView = findViewById(R.id.easeIn);
         gridView.setFastScrollEnabled(true);
         adapter = new ImageAdapter(getApplicationContext(), getFilesDir());
         adapter.setMultiSelect("cunoraz.ACTION_MULTIPLE_PICK".equals(action));
         gridView.setAdapter(adapter);
         gridView.setOnItemClickListener((parent, view, position, id) -> adapter.changeSelection(position));
-        emptyView = (ImageView) findViewById(R.id.img_no_media);
-        confirmButton = (Button) findViewById(R.id.web_parent_layout_id);
+        emptyView = findViewById(R.id.img_no_media);
+        confirmButton = findViewById(R.id.web_parent_layout_id);
         confirmButton.setOnClickListener(confirmListener);
         new Thread() {
             @Override

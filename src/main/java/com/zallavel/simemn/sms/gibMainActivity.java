@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -92,7 +91,6 @@ public class gibMainActivity extends Activity {
 
     @RequiresApi(api = Build.VERSION_CODES.N)
     public final void initViews() {
-        new Handler();
         setContentView(R.layout.activity_gib_main);
         gridView = findViewById(R.id.grid_gallery);
         viewSwitcher = findViewById(R.id.view_switcher);
@@ -116,7 +114,7 @@ public class gibMainActivity extends Activity {
         });
 
         viewSwitcher.setDisplayedChild(1);
-        previewImage = (ImageView) findViewById(R.id.decor_content_parent);
+        previewImage = findViewById(R.id.decor_content_parent);
 
         previewImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -129,7 +127,7 @@ public class gibMainActivity extends Activity {
         });
 
 
-        singlePickButton = (Button) findViewById(R.id.fill);
+        singlePickButton = findViewById(R.id.fill);
         singlePickButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -139,7 +137,7 @@ public class gibMainActivity extends Activity {
             }
         });
 
-        multiPickButton = (Button) findViewById(R.id.badge);
+        multiPickButton = findViewById(R.id.badge);
         multiPickButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
