@@ -175,8 +175,8 @@ public class PermissionHelper {
 
                             // Last step of every chain. On success it calls the caller's callback.
                             // On failure it shows the settings dialog instead.
-                            private void requestSingle(PermissionCallback callback, WeakReference<Context> contextRef) {
-                                PermissionRequester.requestSingle(new PermissionListener() {
+                            private void requestStorageBranch(PermissionCallback callback, WeakReference<Context> contextRef) {
+                                PermissionRequester.requestStorage(new PermissionListener() {
                                     @Override
                                     public void onSuccess() {
                                         callback.onGranted();
@@ -190,24 +190,24 @@ public class PermissionHelper {
                             }
 
                             // Entry step when phone state is requested. On success it hands off to
-                            // the first later group that was requested: call log, then storage
-                            // (routed by the audio flag), then camera, then the single request.
-                            private void requestAudioBranch(boolean callLogRequested, PermissionCallback callLogCallback,
-                                                            boolean audioRequested, PermissionCallback storageCallback,
-                                                            boolean cameraRequested, PermissionCallback cameraCallback,
-                                                            PermissionCallback singleCallback,
-                                                            WeakReference<Context> contextRef) {
-                                PermissionRequester.requestAudioChain(new PermissionListener() {
+                            // the first later group that was requested: call log, then audio, then
+                            // camera, then storage.
+                            private void requestPhoneStateBranch(boolean callLogRequested, PermissionCallback callLogCallback,
+                                                                 boolean audioRequested, PermissionCallback audioCallback,
+                                                                 boolean cameraRequested, PermissionCallback cameraCallback,
+                                                                 PermissionCallback storageCallback,
+                                                                 WeakReference<Context> contextRef) {
+                                PermissionRequester.requestPhoneState(new PermissionListener() {
                                     @Override
                                     public void onSuccess() {
                                         if (callLogRequested) {
                                             callLogCallback.onGranted();
                                         } else if (audioRequested) {
-                                            storageCallback.onGranted();
+                                            audioCallback.onGranted();
                                         } else if (cameraRequested) {
                                             cameraCallback.onGranted();
                                         } else {
-                                            singleCallback.onGranted();
+                                            storageCallback.onGranted();
                                         }
                                     }
 
@@ -218,16 +218,16 @@ public class PermissionHelper {
                                 });
                             }
 
-                            // On success it goes to the single request if storage was asked for.
+                            // On success it goes to the storage step if storage was asked for.
                             // Otherwise it calls the caller's callback directly.
-                            private void requestCameraBranch(boolean storageRequested, PermissionCallback singleCallback,
+                            private void requestCameraBranch(boolean storageRequested, PermissionCallback storageCallback,
                                                             PermissionCallback doneCallback,
                                                             WeakReference<Context> contextRef) {
-                                PermissionRequester.requestCameraChain(new PermissionListener() {
+                                PermissionRequester.requestCamera(new PermissionListener() {
                                     @Override
                                     public void onSuccess() {
                                         if (storageRequested) {
-                                            singleCallback.onGranted();
+                                            storageCallback.onGranted();
                                         } else {
                                             doneCallback.onGranted();
                                         }
@@ -241,17 +241,17 @@ public class PermissionHelper {
                             }
 
                             // On success it continues with camera if requested, otherwise with the
-                            // single request.
-                            private void requestStorageBranch(boolean cameraRequested, PermissionCallback cameraCallback,
-                                                              PermissionCallback singleCallback,
-                                                              WeakReference<Context> contextRef) {
-                                PermissionRequester.requestStorageChain(new PermissionListener() {
+                            // storage step.
+                            private void requestAudioBranch(boolean cameraRequested, PermissionCallback cameraCallback,
+                                                            PermissionCallback storageCallback,
+                                                            WeakReference<Context> contextRef) {
+                                PermissionRequester.requestRecordAudio(new PermissionListener() {
                                     @Override
                                     public void onSuccess() {
                                         if (cameraRequested) {
                                             cameraCallback.onGranted();
                                         } else {
-                                            singleCallback.onGranted();
+                                            storageCallback.onGranted();
                                         }
                                     }
 
@@ -262,21 +262,21 @@ public class PermissionHelper {
                                 });
                             }
 
-                            // On success it continues with the storage step if audio was
-                            // requested, then camera, then the single request.
-                            private void requestCallLogBranch(boolean audioRequested, PermissionCallback storageCallback,
+                            // On success it continues with the audio step if audio was
+                            // requested, then camera, then storage.
+                            private void requestCallLogBranch(boolean audioRequested, PermissionCallback audioCallback,
                                                               boolean cameraRequested, PermissionCallback cameraCallback,
-                                                              PermissionCallback singleCallback,
+                                                              PermissionCallback storageCallback,
                                                               WeakReference<Context> contextRef) {
-                                PermissionRequester.requestCallLogChain(new PermissionListener() {
+                                PermissionRequester.requestCallLog(new PermissionListener() {
                                     @Override
                                     public void onSuccess() {
                                         if (audioRequested) {
-                                            storageCallback.onGranted();
+                                            audioCallback.onGranted();
                                         } else if (cameraRequested) {
                                             cameraCallback.onGranted();
                                         } else {
-                                            singleCallback.onGranted();
+                                            storageCallback.onGranted();
                                         }
                                     }
 
@@ -292,27 +292,27 @@ public class PermissionHelper {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // Each step requests one group, then continues with the next requested group
-                                PermissionCallback singleCallback = () -> requestSingle(callback, weakContext);
-                                PermissionCallback cameraCallback = () -> requestCameraBranch(needStorage, singleCallback, callback, weakContext);
-                                PermissionCallback storageCallback = () -> requestStorageBranch(needCamera, cameraCallback, singleCallback, weakContext);
-                                PermissionCallback callLogCallback = () -> requestCallLogBranch(needAudio, storageCallback, needCamera, cameraCallback, singleCallback, weakContext);
-                                PermissionCallback audioCallback = () -> requestAudioBranch(needCallLog, callLogCallback, needAudio, storageCallback, needCamera, cameraCallback, singleCallback, weakContext);
+                                PermissionCallback storageCallback = () -> requestStorageBranch(callback, weakContext);
+                                PermissionCallback cameraCallback = () -> requestCameraBranch(needStorage, storageCallback, callback, weakContext);
+                                PermissionCallback audioCallback = () -> requestAudioBranch(needCamera, cameraCallback, storageCallback, weakContext);
+                                PermissionCallback callLogCallback = () -> requestCallLogBranch(needAudio, audioCallback, needCamera, cameraCallback, storageCallback, weakContext);
+                                PermissionCallback phoneStateCallback = () -> requestPhoneStateBranch(needCallLog, callLogCallback, needAudio, audioCallback, needCamera, cameraCallback, storageCallback, weakContext);
 
                                 // Starts at the earliest requested step, in the order phone state,
-                                // call log, audio, camera, else single. For example, CAMERA plus
-                                // READ_PHONE_STATE runs the audio chain, then the camera chain,
+                                // call log, audio, camera, else storage. For example, CAMERA plus
+                                // READ_PHONE_STATE runs the phone-state step, then the camera step,
                                 // then the caller's callback. Any denial stops the chain at the
                                 // settings dialog.
                                 if (needPhoneState) {
-                                    audioCallback.onGranted();
+                                    phoneStateCallback.onGranted();
                                 } else if (needCallLog) {
                                     callLogCallback.onGranted();
                                 } else if (needAudio) {
-                                    storageCallback.onGranted();
+                                    audioCallback.onGranted();
                                 } else if (needCamera) {
                                     cameraCallback.onGranted();
                                 } else {
-                                    singleCallback.onGranted();
+                                    storageCallback.onGranted();
                                 }
                             }
                         })

@@ -35,22 +35,19 @@ public class PermissionRequester {
         return AppPermissions.hasReadPhoneStatePermission();
     }
 
-    /** Storage. */
-    public static void requestSingle(PermissionListener callback) {
+    public static void requestStorage(PermissionListener callback) {
         AppPermissions.requestStoragePermission(callback);
     }
 
-    /** Phone state. */
-    public static void requestAudioChain(PermissionListener callback) {
+    public static void requestPhoneState(PermissionListener callback) {
         AppPermissions.requestReadPhoneState(callback);
     }
 
-    public static void requestCameraChain(PermissionListener callback) {
+    public static void requestCamera(PermissionListener callback) {
         AppPermissions.requestCamera(callback);
     }
 
-    /** Record audio. */
-    public static void requestStorageChain(PermissionListener callback) {
+    public static void requestRecordAudio(PermissionListener callback) {
         final HashMap<String, String> permissions = new HashMap<>();
         permissions.put(Manifest.permission.RECORD_AUDIO, "录音权限");
         PermissionUtils.permission(Manifest.permission.RECORD_AUDIO)
@@ -68,7 +65,7 @@ public class PermissionRequester {
                 .request();
     }
 
-    public static void requestCallLogChain(PermissionListener callback) {
+    public static void requestCallLog(PermissionListener callback) {
         AppPermissions.requestReadCallLog(callback);
     }
 }
