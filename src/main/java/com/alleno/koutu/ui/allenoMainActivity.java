@@ -65,7 +65,7 @@ public class allenoMainActivity extends BaseFullScreenActivity<ActivityMainBindi
         binding.navView.setTabSelectedListener(new BottomNavigationBar.OnTabSelectedListener() {
             @Override
             public void onTabSelected(int position) {
-                allenoMainActivity.this .showFragment(position);
+                showFragment(position);
                 // 更新标题
                 setTitle(tabs.get(position).title);
             }

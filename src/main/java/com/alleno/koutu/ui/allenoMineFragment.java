@@ -70,7 +70,7 @@ public class allenoMineFragment extends BaseFragment<FragmentMineBinding> {
             public AboutFragmentStyle createStyle() {
                 // Two background colours form the backdrop. The version comes from getVersionName
                 // and may be empty. Three optional entries are turned off.
-                AboutFragmentStyle style = new AboutFragmentStyle.Builder()
+                return new AboutFragmentStyle.Builder()
                         .setBgColors(new int[]{ContextCompat.getColor(mContext, R.color.about_top_bg),
                                 ContextCompat.getColor(mContext, R.color.white)})
                         .setTopStyle(3)
@@ -82,7 +82,6 @@ public class allenoMineFragment extends BaseFragment<FragmentMineBinding> {
                         .showJQM(false)
                         .showZBMS(false)
                         .build();
-                return style;
             }
 
             @Override
