@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alleno.koutu.R;
+
 import java.util.ArrayList;
 import java.util.List;
-
-import com.alleno.koutu.R;
 
 public class GroupMakingAdapter extends RecyclerView.Adapter<GroupMakingAdapter.ItemViewHolder> {
     /**
